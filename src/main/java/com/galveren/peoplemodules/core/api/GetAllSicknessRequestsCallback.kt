@@ -1,0 +1,35 @@
+package com.galveren.peoplemodules.core.api
+
+import android.util.Log
+import com.galveren.peoplemodules.core.helper.CoreDataStorage
+import com.galveren.peoplemodules.core.helper.showCustomSnackbar
+import com.galveren.peoplemodules.core.model.SicknessResponse
+import com.galveren.peoplemodules.core.model.Translation
+import nl.alverex.wemalibrary.DialogHelper
+import nl.alverex.wemalibrary.INFO
+
+internal class GetAllSicknessRequestsCallback(
+    private val completionHandler: () -> Unit,
+    private val params: HashMap<String, String>
+):
+        (Any) -> Unit {
+
+    override fun invoke(object1: Any) {
+        if (object1 is SicknessResponse){
+
+            // Only the error field is checked here, so a null error requires non-null data for the
+            // !! to hold.
+            if (object1.error == null) {
+                CoreDataStorage.setSickness(object1.data!!.items)
+                CoreDataStorage.setSicknessIntro(object1.data!!.intro)
+                completionHandler()
+            }else{
+                // The progress dialog is hidden only on failure; the success path leaves it as it
+                // is.
+                DialogHelper.hideProgressDialog()
+                Log.e("doCustomCall", "" + params["module"] + " - " + params["action"] + " - " + params["language"] + " : " + object1.error)
+                (Translation.sickness_load_failed_snackbar + " : " + object1.error!!).showCustomSnackbar(INFO)
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.galveren.peoplemodules.core.api
+
+import android.util.Log
+import com.galveren.peoplemodules.core.helper.CoreDataStorage
+import com.galveren.peoplemodules.core.helper.showCustomSnackbar
+import com.galveren.peoplemodules.core.model.DamageReportResponse
+import com.galveren.peoplemodules.core.model.Translation
+import nl.alverex.wemalibrary.DialogHelper
+import nl.alverex.wemalibrary.INFO
+
+internal class GetDamageReportCallback(private val completionHandler: () -> Unit,
+                                       private val params: HashMap<String, String>):
+        (Any) -> Unit {
+
+    override fun invoke(object1: Any) {
+        if (object1 is DamageReportResponse){
+
+            if (object1.error == null) {
+                // With no error and no data, the snackbar text is damage_load_failed, " : ", an
+                // empty string and two spaces.
+                if (object1.data != null)  {
+                    CoreDataStorage.setDamage(object1.data!!)
+                    completionHandler()
+                }else{
+                    // This path writes no log; only the error branch does.
+                    DialogHelper.hideProgressDialog()
+                    (Translation.damage_load_failed + " : " + (if (object1.error == null) "" else object1.error) + "  ").showCustomSnackbar(INFO)
+                }
+            }else{
+                // In the error branch the dialog stays visible and the raw error is shown.
+                Log.e("doCustomCall", "" + params["module"] + " - " + params["action"] + " - " + params["language"] + " : " + object1.error)
+                (object1.error!!).showCustomSnackbar(INFO)
+            }
+        }
+
+    }
+}
