@@ -324,13 +324,13 @@ fun getTitleFromModule(module: String): String {
 
     // Matching ignores case. The main entries are searched before more, and "" is returned if
     // neither matches.
-    CoreDataStorage.getConfigResponse().main.firstOrNull {
+    CoreDataStorage.configResponse.main.firstOrNull {
         it.module.lowercase(Locale.ROOT) == module.lowercase(Locale.ROOT)
     }?.let {
         return it.displayName
     }
 
-    CoreDataStorage.getConfigResponse().more.firstOrNull {
+    CoreDataStorage.configResponse.more.firstOrNull {
         it.module.lowercase(Locale.ROOT) == module.lowercase(Locale.ROOT)
     }?.let {
         return it.displayName

@@ -180,9 +180,9 @@ class FetchAppModelContentBlock {
                     return dataString()?.let { options[it] } ?: ""
                 }
             } else if (type == ContentBlockType.DATE.type) {
-                return dataString()?.let { toReadableDateML(it) } ?: ""
+                return dataString()?.let { it.toReadableDateML() } ?: ""
             } else if (type == ContentBlockType.DATETIME.type) {
-                return dataString()?.let { toReadableDateTimeML(it) } ?: ""
+                return dataString()?.let { it.toReadableDateTimeML() } ?: ""
             } else if (type == ContentBlockType.NUMBER.type) {
                 // Only whole numbers pass, so "1.5" shows as "".
                 if (dataString()

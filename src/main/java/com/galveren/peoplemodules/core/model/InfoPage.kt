@@ -1,0 +1,13 @@
+package com.galveren.peoplemodules.core.model
+
+class InfoPage {
+
+    /**
+     * Nested response of the same type (getForApp); null unless the payload fills it.
+     */
+    var data: InfoPage? = null
+    var error: String? = null
+
+    var _id: String = ""
+
+}
