@@ -44,7 +44,7 @@ class AppDashboard : Dashboard() {
 
         // Runs right away, without waiting for the token request above, which completes
         // asynchronously.
-        DesignHelper.setNotificationIconRes(R.mipmap.ic_launcher_round)
+        DesignHelper.notificationIconRes = R.mipmap.ic_launcher_round
     }
 
     override fun getContextOfApp(): Context {

@@ -99,7 +99,7 @@ object CoreApi {
         // The same rule holds for each log line of this form below.
         Log.e("response", params["module"] + " - " + params["action"])
 
-        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, ConfigResponse::class.java, getConfigCallback(completionHandler, params))
+        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, ConfigResponse::class.java, GetConfigCallback(completionHandler, params))
     }
 
     fun getBadgeCount(completionHandler: () -> Unit) {
@@ -109,7 +109,7 @@ object CoreApi {
         params["language"] = LanguageHelper.getCurrentLanguage()
         Log.e("response", params["module"] + " - " + params["action"])
 
-        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, BadgeCountResponse::class.java, getBadgeCountCallback(completionHandler, params))
+        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, BadgeCountResponse::class.java, GetBadgeCountCallback(completionHandler, params))
     }
 
     fun sendPincode(completionHandler: () -> Unit) {
@@ -119,7 +119,7 @@ object CoreApi {
         params["language"] = LanguageHelper.getCurrentLanguage()
         Log.e("response", params["module"] + " - " + params["action"])
 
-        ApiHelper.doRegularCall(params, peopleHeaders, sendPincodeCallback(completionHandler))
+        ApiHelper.doRegularCall(params, peopleHeaders, SendPincodeCallback(completionHandler))
     }
 
     fun addPincode(pincode: String, completionHandler: () -> Unit) {
@@ -131,7 +131,7 @@ object CoreApi {
         // Logs module and action only; the pincode in params stays out of the log.
         Log.e("response", params["module"] + " - " + params["action"])
 
-        ApiHelper.doRegularCall(params, peopleHeaders, addPincodeCallback(completionHandler))
+        ApiHelper.doRegularCall(params, peopleHeaders, AddPincodeCallback(completionHandler))
     }
 
     fun verifyPincode(pincode: String, completionHandler: (Boolean) -> Unit) {
@@ -147,7 +147,7 @@ object CoreApi {
             params,
             peopleHeaders,
             PincodeVerify::class.java,
-            verifyPincodeCallback(completionHandler, params)
+            VerifyPincodeHandler(completionHandler, params)
         )
     }
 
@@ -163,7 +163,7 @@ object CoreApi {
             params,
             peopleHeaders,
             EmployeeResponse::class.java,
-            getUserCallback(completionHandler, params)
+            GetUserResultHandler(completionHandler, params)
         )
     }
 
@@ -184,7 +184,7 @@ object CoreApi {
             params,
             peopleHeaders,
             EmployeeResponse::class.java,
-            getEmployeeCallback(completionHandler, params)
+            GetEmployeeCallback(completionHandler, params)
         )
     }
 
@@ -197,7 +197,7 @@ object CoreApi {
         params["user_name"] = email
         Log.e("response", params["module"] + " - " + params["action"])
 
-        ApiHelper.doRegularCall(params, peopleHeaders, forgotPasswordCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, ForgotPasswordCallback(completionHandler, params))
     }
 
     fun updateUser(employee: EmployeeToUpdate, completionHandler: () -> Unit) {
@@ -211,7 +211,7 @@ object CoreApi {
         params["language"] = LanguageHelper.getCurrentLanguage()
         Log.e("response", params["module"] + " - " + params["action"])
 
-        ApiHelper.doRegularCall(params, peopleHeaders, updateUserCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, UpdateUserHandler(completionHandler, params))
     }
 
     fun uploadProfileImage(image: LocalFile, completionHandler: () -> Unit) {
@@ -220,7 +220,7 @@ object CoreApi {
         params["action"] = "updateProfilePicture"
         Log.e("response", params["module"] + " - " + params["action"])
 
-        val request = uploadProfileImageRequest(
+        val request = UploadProfileImageRequest(
             params,
             image,
             Router.getUrl(),
@@ -253,7 +253,7 @@ object CoreApi {
         params["id"] = id
         params["language"] = LanguageHelper.getCurrentLanguage()
 
-        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, objectModel, getForAppCallback(objectModel, completionHandler, params))
+        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, objectModel, ForAppCallback(objectModel, completionHandler, params))
     }
 
     fun getNews(completionHandler: () -> Unit) {
@@ -263,7 +263,7 @@ object CoreApi {
         params["language"] = LanguageHelper.getCurrentLanguage()
         Log.e("response", params["module"] + " - " + params["action"])
 
-        ApiHelper.doRegularCall(params, peopleHeaders, getNewsCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, NewsCallback(completionHandler, params))
     }
 
     /**
@@ -282,7 +282,7 @@ object CoreApi {
         // back through.
         NavigationHelper.updateBadgeCount(module, readAll)
 
-        ApiHelper.doRegularCall(params, peopleHeaders, markAsReadCallback())
+        ApiHelper.doRegularCall(params, peopleHeaders, MarkAsReadCallback())
     }
 
     fun clearBadges(module: String) {
@@ -295,7 +295,7 @@ object CoreApi {
         // cleared locally at once.
         NavigationHelper.updateBadgeCount(module, true)
 
-        ApiHelper.doRegularCall(params, peopleHeaders, clearBadgesCallback())
+        ApiHelper.doRegularCall(params, peopleHeaders, ClearBadgesCallback())
     }
 
     fun getRegulation(completionHandler: () -> Unit) {
@@ -305,7 +305,7 @@ object CoreApi {
         params["language"] = LanguageHelper.getCurrentLanguage()
         Log.e("response", params["module"] + " - " + params["action"])
 
-        ApiHelper.doRegularCall(params, peopleHeaders, getRegulationCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, RegulationCallback(completionHandler, params))
     }
 
     fun getAllEmployees(completionHandler: () -> Unit) {
@@ -315,7 +315,7 @@ object CoreApi {
         params["language"] = LanguageHelper.getCurrentLanguage()
         Log.e("response", params["module"] + " - " + params["action"])
 
-        ApiHelper.doRegularCall(params, peopleHeaders, getAllEmployeesCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, GetAllEmployeesCallback(completionHandler, params))
     }
 
     fun getAllNotifications(completionHandler: () -> Unit) {
@@ -330,7 +330,7 @@ object CoreApi {
             params,
             peopleHeaders,
             NotificationResponse::class.java,
-            getAllNotificationsCallback(completionHandler, params)
+            GetAllNotificationsCallback(completionHandler, params)
         )
     }
 
@@ -341,7 +341,7 @@ object CoreApi {
         params["language"] = LanguageHelper.getCurrentLanguage()
         Log.e("response", params["module"] + " - " + params["action"])
 
-        ApiHelper.doRegularCall(params, peopleHeaders, fetchFieldsCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, FetchFieldsCallback(completionHandler, params))
     }
 
     /**
@@ -358,7 +358,7 @@ object CoreApi {
 
         Log.e("response", params["module"] + " - " + params["action"])
 
-        ApiHelper.doRegularCall(params, peopleHeaders, fetchAppModelCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, FetchAppModelCallback(completionHandler, params))
     }
 
     fun fetchAppModelStart(module: String, completionHandler: (FetchAppModelWizardResult) -> Unit) {
@@ -373,7 +373,7 @@ object CoreApi {
             params,
             peopleHeaders,
             FetchAppModelWizardResult::class.java,
-            fetchAppModelStartCallback(completionHandler, params)
+            FetchAppModelStartCallback(completionHandler, params)
         )
     }
 
@@ -393,7 +393,7 @@ object CoreApi {
             params,
             peopleHeaders,
             FetchAppModelWizardResult.WizardViewResponse::class.java,
-            fetchAppModelViewCallback(completionHandler, params)
+            FetchAppModelViewCallback(completionHandler, params)
         )
     }
 
@@ -411,7 +411,7 @@ object CoreApi {
         params["content"] = content
         Log.e("response", params["module"] + " - " + params["action"])
 
-        val request = fetchAppModelSaveRequest(
+        val request = FetchAppModelSaveRequest(
             params,
             files,
             Router.getUrl(),
@@ -460,7 +460,7 @@ object CoreApi {
         params["content"] = report
         if (id != null) params["id"] = id
 
-        val request = fetchAppModelAddRequest(
+        val request = FetchAppModelAddRequest(
             params,
             files,
             Router.getUrl(),
@@ -496,7 +496,7 @@ object CoreApi {
         params["content"] = report
         Log.e("response", params["module"] + " - " + params["action"])
 
-        val request = addAccidentReportRequest(
+        val request = AddAccidentReportRequest(
             params,
             files,
             Router.getUrl(),
@@ -531,7 +531,7 @@ object CoreApi {
         params["language"] = LanguageHelper.getCurrentLanguage()
         Log.e("response", params["module"] + " - " + params["action"])
 
-        ApiHelper.doRegularCall(params, peopleHeaders, getAllToolboxCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, GetAllToolboxCallback(completionHandler, params))
     }
 
     /**
@@ -546,7 +546,7 @@ object CoreApi {
         params["language"] = LanguageHelper.getCurrentLanguage()
         Log.e("response", params["module"] + " - " + params["action"])
 
-        val request = sendToolboxResultRequest(
+        val request = SendToolboxResultRequest(
             params,
             signature,
             Router.getUrl(),
@@ -559,7 +559,7 @@ object CoreApi {
                     // in refreshToolboxCallback, so the caller runs after the fresh list has
                     // arrived rather than right after the send. The failure paths only close the
                     // progress dialog and do not call completionHandler.
-                    if (result.error == null) getAllToolbox(refreshToolboxCallback(completionHandler))
+                    if (result.error == null) getAllToolbox(RefreshToolboxCallback(completionHandler))
                     else {
                         showCustomSnackbar(Translation.toolbox_save_failed_snackbar + " : " + result.error, ERROR)
 
@@ -585,7 +585,7 @@ object CoreApi {
         params["language"] = LanguageHelper.getCurrentLanguage()
         Log.e("response", params["module"] + " - " + params["action"])
 
-        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, InspectionForms::class.java, getInspectionFormsCallback(completionHandler, params))
+        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, InspectionForms::class.java, InspectionFormsCallback(completionHandler, params))
     }
 
     fun sendInspection(completionHandler: () -> Unit) {
@@ -597,7 +597,7 @@ object CoreApi {
         params["result"] = Gson().toJson(InspectionHelper.inspectionToSend)
         Log.e("response", params["module"] + " - " + params["action"])
 
-        val request = sendInspectionRequest(
+        val request = SendInspectionRequest(
             params,
             Router.getUrl(),
             peopleHeaders,
@@ -635,7 +635,7 @@ object CoreApi {
         params["language"] = LanguageHelper.getCurrentLanguage()
         Log.e("response", params["module"] + " - " + params["action"])
 
-        ApiHelper.doRegularCall(params, peopleHeaders, getPayslipsCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, PayslipsCallback(completionHandler, params))
     }
 
     fun getEmployeeFeeds(completionHandler: () -> Unit) {
@@ -645,7 +645,7 @@ object CoreApi {
         params["language"] = LanguageHelper.getCurrentLanguage()
         Log.e("response", params["module"] + " - " + params["action"])
 
-        ApiHelper.doRegularCall(params, peopleHeaders, getEmployeeFeedsCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, EmployeeFeedsCallback(completionHandler, params))
     }
 
     fun likeEmployeeFeed(personalId: String, completionHandler: () -> Unit) {
@@ -654,7 +654,7 @@ object CoreApi {
         params["action"] = "markAsLiked"
         params["id"] = personalId
 
-        ApiHelper.doRegularCall(params, peopleHeaders, likeEmployeeFeedCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, LikeEmployeeFeedResultHandler(completionHandler, params))
     }
 
     fun unlikeEmployeeFeed(personalId: String, completionHandler: () -> Unit) {
@@ -663,7 +663,7 @@ object CoreApi {
         params["action"] = "removeLike"
         params["id"] = personalId
 
-        ApiHelper.doRegularCall(params, peopleHeaders, unlikeEmployeeFeedCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, UnlikeEmployeeFeedHandler(completionHandler, params))
     }
 
     fun getEmployeeFeedLikes(feedId: String, completionHandler: (List<Employee>) -> Unit) {
@@ -673,7 +673,7 @@ object CoreApi {
         params["id"] = feedId
         params["language"] = LanguageHelper.getCurrentLanguage()
 
-        ApiHelper.doRegularCall(params, peopleHeaders, getEmployeeFeedLikesCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, EmployeeFeedLikesCallback(completionHandler, params))
     }
 
     fun reactOnEmployeeFeed(personalId: String, reaction: String, completionHandler: () -> Unit) {
@@ -683,7 +683,7 @@ object CoreApi {
         params["id"] = personalId
         params["reaction"] = reaction
 
-        ApiHelper.doRegularCall(params, peopleHeaders, reactOnEmployeeFeedCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, ReactOnEmployeeFeedResultHandler(completionHandler, params))
     }
 
     /**
@@ -696,7 +696,7 @@ object CoreApi {
         params["action"] = "add"
         params["content"] = Gson().toJson(personalId)
 
-        val request = addFeedItemRequest(
+        val request = AddFeedItemRequest(
             params,
             files,
             Router.getUrl(),
@@ -712,7 +712,7 @@ object CoreApi {
                     // carries completionHandler, so true is reported after the reload. A
                     // server-side error returns false without a snackbar, while parse and network
                     // failures show one.
-                    if (result.error == null) getEmployeeFeeds(refreshEmployeeFeedsCallback(completionHandler))
+                    if (result.error == null) getEmployeeFeeds(AddFeedItemCallback(completionHandler))
                     else completionHandler(false)
                 } catch (exception: Exception) {
                     // Logged under the "doCustomCall" tag even though this request goes through
@@ -739,7 +739,7 @@ object CoreApi {
         params["action"] = "getForApp"
         params["language"] = LanguageHelper.getCurrentLanguage()
 
-        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, AbsenceResponse::class.java, getAllAbsenceCallback(completionHandler, params))
+        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, AbsenceResponse::class.java, GetAllAbsenceCallback(completionHandler, params))
     }
 
     fun sendAbsence(absence: AbsenceToSend, completionHandler: () -> Unit) {
@@ -749,7 +749,7 @@ object CoreApi {
         params["content"] = Gson().toJson(absence)
         params["language"] = LanguageHelper.getCurrentLanguage()
 
-        ApiHelper.doRegularCall(params, peopleHeaders, sendAbsenceCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, SendAbsenceResultHandler(completionHandler, params))
     }
 
     fun getAllDeclarations(completionHandler: () -> Unit) {
@@ -758,7 +758,7 @@ object CoreApi {
         params["action"] = "getForApp"
         params["language"] = LanguageHelper.getCurrentLanguage()
 
-        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, DeclarationResponse::class.java, getAllDeclarationsCallback(completionHandler, params))
+        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, DeclarationResponse::class.java, GetAllDeclarationsCallback(completionHandler, params))
     }
 
     fun addDeclaration(report: String, files: HashMap<String, LocalMedia>, completionHandler: (Boolean) -> Unit) {
@@ -768,7 +768,7 @@ object CoreApi {
         params["language"] = LanguageHelper.getCurrentLanguage()
         params["content"] = report
 
-        val request = addDeclarationRequest(
+        val request = AddDeclarationRequest(
             params,
             files,
             Router.getUrl(),
@@ -803,7 +803,7 @@ object CoreApi {
         params["action"] = "getAllForApp"
         params["language"] = LanguageHelper.getCurrentLanguage()
 
-        ApiHelper.doRegularCall(params, peopleHeaders, getAgendaItemsCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, GetAgendaItemsCallback(completionHandler, params))
     }
 
     fun registerForAgenda(registration: AgendaRegistrationToSend, completionHandler: () -> Unit) {
@@ -813,7 +813,7 @@ object CoreApi {
         params["language"] = LanguageHelper.getCurrentLanguage()
         params["content"] = Gson().toJson(registration)
 
-        ApiHelper.doRegularCall(params, peopleHeaders, registerForAgendaCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, RegisterForAgendaResultHandler(completionHandler, params))
     }
 
     fun getAllSicknessRequests(completionHandler: () -> Unit) {
@@ -822,7 +822,7 @@ object CoreApi {
         params["action"] = "getAllForApp"
         params["language"] = LanguageHelper.getCurrentLanguage()
 
-        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, SicknessResponse::class.java, getAllSicknessRequestsCallback(completionHandler, params))
+        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, SicknessResponse::class.java, GetAllSicknessRequestsCallback(completionHandler, params))
     }
 
     fun addSickness(report: String, files: HashMap<String, LocalMedia>, completionHandler: (Boolean) -> Unit) {
@@ -832,7 +832,7 @@ object CoreApi {
         params["language"] = LanguageHelper.getCurrentLanguage()
         params["content"] = report
 
-        val request = addSicknessRequest(
+        val request = AddSicknessRequest(
             params,
             files,
             Router.getUrl(),
@@ -867,7 +867,7 @@ object CoreApi {
         params["action"] = "getForApp"
         params["language"] = LanguageHelper.getCurrentLanguage()
 
-        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, DamageReportResponse::class.java, getDamageReportCallback(completionHandler, params))
+        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, DamageReportResponse::class.java, GetDamageReportCallback(completionHandler, params))
     }
 
     fun addDamageReport(report: String, files: HashMap<String, LocalFile>, completionHandler: () -> Unit) {
@@ -877,7 +877,7 @@ object CoreApi {
         params["language"] = LanguageHelper.getCurrentLanguage()
         params["content"] = report
 
-        val request = addDamageReportRequest(
+        val request = AddDamageReportRequest(
             params,
             files,
             Router.getUrl(),
@@ -907,7 +907,7 @@ object CoreApi {
         params["action"] = "getAllForApp"
         params["language"] = LanguageHelper.getCurrentLanguage()
 
-        ApiHelper.doRegularCall(params, peopleHeaders, getInfoAndLinksCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, InfoAndLinksCallback(completionHandler, params))
     }
 
 
@@ -917,7 +917,7 @@ object CoreApi {
         params["action"] = "getForApp"
         params["language"] = LanguageHelper.getCurrentLanguage()
 
-        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, ClothingResponse::class.java, getAllClothingRequestsCallback(completionHandler, params))
+        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, ClothingResponse::class.java, GetAllClothingRequestsCallback(completionHandler, params))
     }
 
     fun sendClothingRequest(clothing: Clothing, completionHandler: () -> Unit) {
@@ -927,7 +927,7 @@ object CoreApi {
         params["content"] = Gson().toJson(clothing)
         params["language"] = LanguageHelper.getCurrentLanguage()
 
-        ApiHelper.doRegularCall(params, peopleHeaders, sendClothingRequestCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, SendClothingRequestResultHandler(completionHandler, params))
     }
 
     fun getHistoryOverview(module: String, completionHandler: (List<HistoryItem>) -> Unit) {
@@ -936,7 +936,7 @@ object CoreApi {
         params["action"] = "getHistoryOverview"
         params["language"] = LanguageHelper.getCurrentLanguage()
 
-        ApiHelper.doRegularCall(params, peopleHeaders, getHistoryOverviewCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, HistoryOverviewCallback(completionHandler, params))
     }
 
     fun getContactCategories(completionHandler: () -> Unit) {
@@ -945,7 +945,7 @@ object CoreApi {
         params["action"] = "getAllForApp"
         params["language"] = LanguageHelper.getCurrentLanguage()
 
-        ApiHelper.doRegularCall(params, peopleHeaders, getContactCategoriesCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, GetContactCategoriesCallback(completionHandler, params))
     }
 
     /**
@@ -961,7 +961,7 @@ object CoreApi {
         params["message"] = message
         params["language"] = LanguageHelper.getCurrentLanguage()
 
-        ApiHelper.doRegularCall(params, peopleHeaders, sendContactCategoryCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, SendContactCategoryResultHandler(completionHandler, params))
     }
 
     fun getEnquetesByUser(completionHandler: (List<EnqueteDocument>) -> Unit) {
@@ -970,7 +970,7 @@ object CoreApi {
         params["action"] = "getAllForApp"
         params["language"] = LanguageHelper.getCurrentLanguage()
 
-        ApiHelper.doRegularCall(params, peopleHeaders, getEnquetesByUserCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, EnquetesByUserCallback(completionHandler, params))
     }
 
     fun getAllEnqueteForms(completionHandler: () -> Unit) {
@@ -979,7 +979,7 @@ object CoreApi {
         params["action"] = "getAllForApp"
         params["language"] = LanguageHelper.getCurrentLanguage()
 
-        ApiHelper.doRegularCall(params, peopleHeaders, getAllEnqueteFormsCallback(completionHandler))
+        ApiHelper.doRegularCall(params, peopleHeaders, GetAllEnqueteFormsCallback(completionHandler))
     }
 
     fun sendEnquete(report: String, files: HashMap<String, LocalFile>, completionHandler: () -> Unit) {
@@ -989,7 +989,7 @@ object CoreApi {
         params["language"] = LanguageHelper.getCurrentLanguage()
         params["content"] = report
 
-        val request = sendEnqueteRequest(
+        val request = SendEnqueteRequest(
             params,
             files,
             Router.getUrl(),
@@ -1029,7 +1029,7 @@ object CoreApi {
         params["id"] = CoreDataStorage.loggedUser.employee._id
         params["language"] = LanguageHelper.getCurrentLanguage()
 
-        ApiHelper.doRegularCall(params, peopleHeaders, getAllChatChannelsCallback(completionHandler))
+        ApiHelper.doRegularCall(params, peopleHeaders, GetAllChatChannelsCallback(completionHandler))
     }
 
     fun getChatChannel(channelId: String, completionHandler: (ChatChannel) -> Unit) {
@@ -1038,7 +1038,7 @@ object CoreApi {
         params["action"] = "getForApp"
         params["id"] = channelId
 
-        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, ChatChannel::class.java, getChatChannelCallback(completionHandler, params))
+        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, ChatChannel::class.java, GetChatChannelCallback(completionHandler, params))
     }
 
     /**
@@ -1054,7 +1054,7 @@ object CoreApi {
         params["user_id"] = CoreDataStorage.loggedUser.employee._id
         params["message"] = messages
 
-        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, DefaultInsertResponse::class.java, handleNewMessageCallback(completionHandler, params))
+        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, DefaultInsertResponse::class.java, HandleNewMessageResultHandler(completionHandler, params))
     }
 
     fun markChannelAsRead(channelId: String, completionHandler: (Long) -> Unit) {
@@ -1066,7 +1066,7 @@ object CoreApi {
         // callback, and completionHandler receives a Long.
         params["user_id"] = CoreDataStorage.loggedUser.employee._id
 
-        ApiHelper.doRegularCall(params, peopleHeaders, markChannelAsReadCallback(channelId, completionHandler))
+        ApiHelper.doRegularCall(params, peopleHeaders, MarkChannelAsReadCallback(channelId, completionHandler))
     }
 
     fun startPrivateChat(targetEmployeeId: String, completionHandler: (String) -> Unit) {
@@ -1078,7 +1078,7 @@ object CoreApi {
         params["id"] = CoreDataStorage.loggedUser.employee._id
         params["target"] = targetEmployeeId
 
-        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, DefaultInsertResponse::class.java, startPrivateChatCallback(completionHandler, params))
+        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, DefaultInsertResponse::class.java, StartPrivateChatHandler({ it?.let(completionHandler) }, params))
     }
 
     fun startGroupChat(groupToStart: ChatGroupToStart, completionHandler: (String) -> Unit) {
@@ -1089,7 +1089,7 @@ object CoreApi {
         params["id"] = CoreDataStorage.loggedUser.employee._id
         params["content"] = Gson().toJson(groupToStart)
 
-        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, DefaultInsertResponse::class.java, startGroupChatCallback(completionHandler, params))
+        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, DefaultInsertResponse::class.java, StartGroupChatHandler({ it?.let(completionHandler) }, params))
     }
 
     fun addToGroupChat(channelId: String, users: List<String>, completionHandler: () -> Unit) {
@@ -1100,7 +1100,7 @@ object CoreApi {
         // The ids go as one JSON array string, e.g. listOf("a", "b") becomes ["a","b"].
         params["user_ids"] = Gson().toJson(users)
 
-        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, DefaultInsertResponse::class.java, addToGroupChatCallback(completionHandler, params))
+        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, DefaultInsertResponse::class.java, AddToGroupChatCallback(completionHandler, params))
     }
 
     fun updateGroupChat(channelId: String, groupToStart: ChatGroupToStart, completionHandler: () -> Unit) {
@@ -1110,7 +1110,7 @@ object CoreApi {
         params["id"] = channelId
         params["content"] = Gson().toJson(groupToStart)
 
-        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, DefaultInsertResponse::class.java, updateGroupChatCallback(completionHandler, params))
+        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, DefaultInsertResponse::class.java, UpdateGroupChatHandler(completionHandler, params))
     }
 
     fun deleteFromGroupChat(channelId: String, userId: String, completionHandler: () -> Unit) {
@@ -1122,7 +1122,7 @@ object CoreApi {
         // chat calls.
         params["user_id"] = userId
 
-        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, DefaultInsertResponse::class.java, deleteFromGroupChatCallback(completionHandler, params))
+        ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, DefaultInsertResponse::class.java, DeleteFromGroupChatCallback(completionHandler, params))
     }
 
     fun getHourRegistrationHistory(completionHandler: () -> Unit) {
@@ -1131,7 +1131,7 @@ object CoreApi {
         params["action"] = "getHistory"
         params["language"] = LanguageHelper.getCurrentLanguage()
 
-        ApiHelper.doRegularCall(params, peopleHeaders, getHourRegistrationHistoryCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, HourRegistrationHistoryCallback(completionHandler, params))
     }
 
     /**
@@ -1145,7 +1145,7 @@ object CoreApi {
         params["id"] = id
         params["language"] = LanguageHelper.getCurrentLanguage()
 
-        ApiHelper.doRegularCall(params, peopleHeaders, getHourRegistrationCallback(completionHandler))
+        ApiHelper.doRegularCall(params, peopleHeaders, GetHourRegistrationCallback(completionHandler))
     }
 
 
@@ -1156,7 +1156,7 @@ object CoreApi {
         params["language"] = LanguageHelper.getCurrentLanguage()
         params["content"] = report
 
-        val request = addHourRegistrationRequest(
+        val request = AddHourRegistrationRequest(
             params,
             files,
             Router.getUrl(),
@@ -1195,7 +1195,7 @@ object CoreApi {
         params["language"] = LanguageHelper.getCurrentLanguage()
         params["content"] = report
 
-        val request = updateHourRegistrationRequest(
+        val request = UpdateHourRegistrationRequest(
             params,
             files,
             Router.getUrl(),
@@ -1232,7 +1232,7 @@ object CoreApi {
         // is sent.
         params["id"] = hourRegistration
 
-        ApiHelper.doRegularCall(params, peopleHeaders, removeHourRegistrationCallback(completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, RemoveHourRegistrationResultHandler(completionHandler, params))
     }
 
     fun getDynamicModuleHistory(module: String, completionHandler: () -> Unit) {
@@ -1243,6 +1243,6 @@ object CoreApi {
 
         // One method serves any module: the same string picks the server module and is handed to
         // the callback.
-        ApiHelper.doRegularCall(params, peopleHeaders, getDynamicModuleHistoryCallback(module, completionHandler, params))
+        ApiHelper.doRegularCall(params, peopleHeaders, GetDynamicModuleHistoryCallback(module, completionHandler, params))
     }
 }

@@ -53,7 +53,7 @@ class FetchAppModelSaveRequest(
             // The part's file name is the map key plus the extension, e.g. "avatar.png". The local
             // file name is not sent.
             data[key] =
-                DataPart(key + extension, value.getByteArray()!!, mime)
+                DataPart(key + extension, value.byteArray!!, mime)
         }
         return data
     }

@@ -24,8 +24,8 @@ internal class GetAllNotificationsCallback(private val completionHandler: () -> 
             // Success needs both a null error and non-null data; a missing payload without an
             // error shows the snackbar with an empty text after the colon.
             if (object1.error == null && object1.data != null) {
-                CoreDataStorage.setNotifications(object1.data!!.items)
-                CoreDataStorage.setNotificationBadge(object1.data!!.badgeCount)
+                CoreDataStorage.notifications = object1.data!!.items
+                CoreDataStorage.notificationBadge = object1.data!!.badgeCount
                 // Badges are refreshed only after notifications and the badge count are stored, so
                 // they read the new values.
                 NavigationHelper.updateBadges()

@@ -20,8 +20,8 @@ internal class GetAllSicknessRequestsCallback(
             // Only the error field is checked here, so a null error requires non-null data for the
             // !! to hold.
             if (object1.error == null) {
-                CoreDataStorage.setSickness(object1.data!!.items)
-                CoreDataStorage.setSicknessIntro(object1.data!!.intro)
+                CoreDataStorage.sickness = object1.data!!.items
+                CoreDataStorage.sicknessIntro = object1.data!!.intro
                 completionHandler()
             }else{
                 // The progress dialog is hidden only on failure; the success path leaves it as it

@@ -17,7 +17,7 @@ internal class GetAllToolboxCallback
     // needed because the parameter is already a DefaultModel.
     override fun invoke(it: DefaultModel) {
         if (it.error == null) {
-            CoreDataStorage.setToolbox(it.data.getItems(Array<Toolbox>::class.java).toList())
+            CoreDataStorage.toolbox = it.data.getItems(Array<Toolbox>::class.java).toList()
             completionHandler()
         } else {
             // The progress dialog is not hidden on this failure path.

@@ -20,7 +20,7 @@ internal class GetBadgeCountCallback(
             // shows a generic load failure, and otherwise the count is stored.
             if (object1.error == null) {
                 if (object1.data != null){
-                    CoreDataStorage.setBadgeCount(object1.data!!)
+                    CoreDataStorage.badgeCount = object1.data!!
                     completionHandler()
                 }else{
                     // Only the missing-data case hides the progress dialog; the error branch

@@ -21,7 +21,7 @@ internal class GetConfigCallback(private val completionHandler: () -> Unit,
 
             if (object1.error == null) {
                 if (object1.data != null){
-                    CoreDataStorage.setConfigResponse(object1.data!!)
+                    CoreDataStorage.configResponse = object1.data!!
                     // Available languages are set only for a non-empty list, so an empty or null
                     // list leaves LanguageHelper untouched.
                     if (object1.data?.available_languages?.isNotEmpty() == true){

@@ -19,7 +19,7 @@ internal class GetContactCategoriesCallback(private val completionHandler: () ->
      */
     override fun invoke(object1: DefaultModel) {
         if (object1.error == null) {
-            CoreDataStorage.setContactCategory(object1.data.getItems(Array<ContactCategory>::class.java).toList())
+            CoreDataStorage.contactCategory = object1.data.getItems(Array<ContactCategory>::class.java).toList()
             completionHandler()
         } else {
             // On failure the dialog is hidden first, then the request params and error are logged,

@@ -19,7 +19,7 @@ internal class GetDamageReportCallback(private val completionHandler: () -> Unit
                 // With no error and no data, the snackbar text is damage_load_failed, " : ", an
                 // empty string and two spaces.
                 if (object1.data != null)  {
-                    CoreDataStorage.setDamage(object1.data!!)
+                    CoreDataStorage.damage = object1.data!!
                     completionHandler()
                 }else{
                     // This path writes no log; only the error branch does.

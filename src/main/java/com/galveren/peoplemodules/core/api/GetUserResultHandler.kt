@@ -22,11 +22,11 @@ internal class GetUserResultHandler(private val completionHandler: () -> Unit,
 
             if (res.error == null) {
                 if (res.data != null) {
-                    CoreDataStorage.setLoggedUser(res.data!!)
+                    CoreDataStorage.loggedUser = res.data!!
                     completionHandler()
                 } else {
                     // No user data: reset the stored session and restart the app
-                    CoreDataStorage.setLoggedUser(EmployeeResponse())
+                    CoreDataStorage.loggedUser = EmployeeResponse()
                     SharedPreferenceHelper.clear()
                     // The launch intent gets CLEAR_TOP and CLEAR_TASK, so the relaunched app
                     // starts without the old activity stack.

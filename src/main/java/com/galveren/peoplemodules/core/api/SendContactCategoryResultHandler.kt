@@ -16,7 +16,7 @@ internal class SendContactCategoryResultHandler(private val completionHandler: (
         if (result.error == null) {
             // The response items are parsed as an array of ContactCategory and stored before
             // completionHandler is called.
-            CoreDataStorage.setContactCategory((result.data.getItems(Array<ContactCategory>::class.java)).toList())
+            CoreDataStorage.contactCategory = (result.data.getItems(Array<ContactCategory>::class.java)).toList()
             completionHandler()
         } else {
             // On error the progress dialog is hidden here and completionHandler is not called.

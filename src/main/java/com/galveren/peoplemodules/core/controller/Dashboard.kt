@@ -34,6 +34,9 @@ import com.galveren.peoplemodules.core.model.Translation
 import com.galveren.peoplemodules.databinding.DashboardBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import com.bumptech.glide.Glide
+import nl.alverex.api.Router
 import nl.alverex.controller.LanguageHelper
 import nl.alverex.wemalibrary.ApplicationActivity
 import nl.alverex.wemalibrary.AvgHelper
@@ -45,7 +48,7 @@ abstract class Dashboard : ApplicationActivity() {
 
     lateinit var binding: DashboardBinding
     abstract fun setupFireBaseMessaging()
-    abstract val contextOfApp: Context
+    abstract fun getContextOfApp(): Context
 
     /**
      * The permission result is ignored, so onboarding continues whether notifications were granted
@@ -97,14 +100,14 @@ abstract class Dashboard : ApplicationActivity() {
         // notification permission, then onboarding, then the dashboard.
         DeviceProfileHelper.registerDevice {
             Log.d("registerDevice", SharedPreferenceHelper.getPreferenceString(SharedPreferenceHelper.DEVICE_TOKEN_ID, ""))
-            DeviceProfileHelper.appendLanguage(LanguageHelper.currentLanguage, CoreApi.getPeopleHeaders()) {
+            DeviceProfileHelper.appendLanguage(LanguageHelper.getCurrentLanguage(), CoreApi.peopleHeaders) {
                     askNotificationPermission()
                 }
         }
     }
 
     private fun doOnBoarding() {
-        if (CoreDataStorage.getConfigResponse().onboarding_required) {
+        if (CoreDataStorage.configResponse.onboarding_required) {
             if (!isFinishing) {
                 resultOnBoardingLauncher.launch(Intent(globalContext, OnBoardingScreen::class.java))
             }
@@ -172,13 +175,13 @@ abstract class Dashboard : ApplicationActivity() {
                         )
                     }
                 } else {
-                    binding.navigation.menu.getItem(index).icon = menuItem.icon
+                    binding.navigation.menu.getItem(index).setIcon(menuItem.icon)
                 }
             }
             // This runs after the graph is set and the menu is filled, so every item can resolve
             // to a destination.
             binding.navigation.setupWithNavController(navController)
-            NavigationHelper.bottomNavigationView = binding.navigation
+            NavigationHelper.setBottomNavigationView(binding.navigation)
             checkDeeplinkPush()
         }
     }
@@ -194,9 +197,24 @@ abstract class Dashboard : ApplicationActivity() {
     override fun onResume() {
         super.onResume()
         // A pending update is checked on every resume before a new update is looked for.
-        AutoUpdateHelper.checkUpdateIsPending(contextOfApp, this) {
-            AutoUpdateHelper.checkForUpdate(contextOfApp, this) { }
+        AutoUpdateHelper.checkUpdateIsPending(getContextOfApp(), this) {
+            AutoUpdateHelper.checkForUpdate(getContextOfApp(), this) { }
         }
+    }
+
+    /**
+     * Loads a tab's remote icon off the main thread; the local icon stays when it cannot be had.
+     */
+    private suspend fun setupMenuIcon(menuItem: com.galveren.peoplemodules.core.model.MenuItem, activity: Dashboard, index: Int) {
+        val icon = try {
+            withContext(Dispatchers.IO) {
+                Glide.with(activity).asDrawable().load(Router.getMediaUrl(menuItem.icon_url!!)).submit().get()
+            }
+        } catch (e: Exception) {
+            null
+        }
+        if (icon != null) activity.binding.navigation.menu.getItem(index).icon = icon
+        else activity.binding.navigation.menu.getItem(index).setIcon(menuItem.icon)
     }
 
     open fun setupCustomModules() {
@@ -206,8 +224,8 @@ abstract class Dashboard : ApplicationActivity() {
     private fun checkDeeplinkPush() {
         // A subclass handler that returns true takes over the push and skips the built-in
         // handling.
-        if (CoreDataStorage.getDeeplinkPush() != null && !handleCustomDeeplink()) {
-            val deeplinkPush = CoreDataStorage.getDeeplinkPush()!!
+        if (CoreDataStorage.deeplinkPush != null && !handleCustomDeeplink()) {
+            val deeplinkPush = CoreDataStorage.deeplinkPush!!
             // Payslip pushes are gated behind the PIN screen.
             if (deeplinkPush.type == "Payslip_overview") {
                 if (!isFinishing) {

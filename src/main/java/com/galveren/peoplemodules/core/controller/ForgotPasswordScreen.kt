@@ -24,7 +24,7 @@ class ForgotPasswordScreen : ApplicationActivity() {
 
         binding.sendBtn.setOnClickListener {
             // Nothing is sent unless the email passes validation.
-            if (isValidEmail(binding.email)) {
+            if (binding.email.isValidEmail()) {
                 DialogHelper.showProgressDialog()
                 // The screen closes as soon as the request calls back.
                 CoreApi.forgotPassword(

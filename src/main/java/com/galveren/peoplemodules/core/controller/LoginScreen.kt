@@ -55,7 +55,7 @@ class LoginScreen : ApplicationActivity() {
 
         // Chat is reset only when a logged-in employee is still stored. This must run before
         // clearInstance below, which drops that user.
-        if(CoreDataStorage.getLoggedUser().employee._id.isNotEmpty()){
+        if(CoreDataStorage.loggedUser.employee._id.isNotEmpty()){
             ChatHelper.resetChat()
             ChatHelper.disconnectChat()
         }
@@ -68,7 +68,7 @@ class LoginScreen : ApplicationActivity() {
         binding.loginBtn.setOnClickListener{
 
             // Both fields must be filled in. Otherwise nothing is sent.
-            if(!isNotEmpty(binding.login) || !isNotEmpty(binding.password)){
+            if(!binding.login.isNotEmpty() || !binding.password.isNotEmpty()){
                 showCustomSnackbar(Translation.login_fill_all_snackbar, INFO)
                 return@setOnClickListener
             }
@@ -89,7 +89,7 @@ class LoginScreen : ApplicationActivity() {
 
                                 // The screen closes only once the loaded user has an id.
                                 // EMPLOYEE_ID is stored with the id returned by login.
-                                if(CoreDataStorage.getLoggedUser().employee._id != ""){
+                                if(CoreDataStorage.loggedUser.employee._id != ""){
                                     SharedPreferenceHelper.savePreferenceString("EMPLOYEE_ID", userId)
                                     DialogHelper.hideProgressDialog()
                                     finish()

@@ -532,7 +532,7 @@ object ChatHelper {
             }
         } catch (e: Exception) {
             employee.first_name = DefaultData("", Translation.chat_username_unknown_label)
-            employee.unknown = true
+            employee.isUnknown = true
             completionHandler(employee)
         }
     }

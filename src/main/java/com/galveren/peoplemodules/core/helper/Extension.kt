@@ -298,6 +298,9 @@ fun showCustomSnackbar(title: String, type: Int) {
     showCustomSnackbar(title, type, Gravity.TOP)
 }
 
+@JvmName("showCustomSnackbarOf")
+fun String.showCustomSnackbar(type: Int) = showCustomSnackbar(this, type)
+
 fun showCustomDelayedSnackbar(title: String, type: Int) {
     // Runs on the main looper after 200 ms, whatever thread calls it.
     Handler(Looper.getMainLooper()).postDelayed({

@@ -603,10 +603,10 @@ object NavigationHelper {
                 if (moduleNavigation != null) {
                     list.add(
                         MenuItem(
-                            headerText = configItem.displayName,
-                            icon_drawable = moduleNavigation.iconRes,
-                            icon_remote = configItem.app_icon,
-                            module_startdestination = moduleNavigation.fragmentRes
+                            title = configItem.displayName,
+                            icon = moduleNavigation.iconRes,
+                            icon_url = configItem.app_icon,
+                            destination = moduleNavigation.fragmentRes
                         )
                     )
                 }
@@ -621,9 +621,9 @@ object NavigationHelper {
             if (moreModuleNavigation != null) {
                 list.add(
                     MenuItem(
-                        headerText = getTitleFromModule("more"),
-                        icon_drawable = moreModuleNavigation.iconRes,
-                        module_startdestination = moreModuleNavigation.fragmentRes
+                        title = getTitleFromModule("more"),
+                        icon = moreModuleNavigation.iconRes,
+                        destination = moreModuleNavigation.fragmentRes
                     )
                 )
             }
@@ -732,7 +732,7 @@ object NavigationHelper {
                             ContextCompat.getColor(globalContext, R.color.colorBadge)
                         // The text is white or black to keep the number readable on the configured
                         // badge color.
-                        badgeTextColor = if (isColorDark(backgroundColor)) 0xffffffff.toInt() else 0xff000000.toInt()
+                        badgeTextColor = if (backgroundColor.isColorDark()) 0xffffffff.toInt() else 0xff000000.toInt()
                         // Three characters allow counts up to 99. Larger counts show as 99+.
                         maxCharacterCount = 3
                         number = amount
@@ -829,7 +829,7 @@ object NavigationHelper {
                             CoreApi.getUser {
                                 // open the requested document of the refreshed user, else the profile
                                 val document =
-                                    CoreDataStorage.user?.documents?.firstOrNull { doc -> doc.id == docid }
+                                    CoreDataStorage.loggedUser.documents?.firstOrNull { doc -> doc.id == docid }
                                 if (document != null)
                                     deepLinkToDocument(document, deepType)
                                 else
@@ -992,12 +992,12 @@ object NavigationHelper {
                 deepLinkNavigationType,
                 idExists = true,
                 action = ProfileDirections.actionProfileToDocumentFetchAppModel(
-                    title = doc.label,
-                    submitModule = doc.module,
-                    docId = doc.id,
-                    toSubmit = doc.submit_module,
-                    actionToSubmit = doc.submit_action,
-                    signatureOnly = !doc.submission_allowed
+                    label = doc.label,
+                    module = doc.module,
+                    id = doc.id,
+                    submitModule = doc.submit_module,
+                    submitAction = doc.submit_action,
+                    submissionOnly = !doc.submission_allowed
                 )
             )
         }

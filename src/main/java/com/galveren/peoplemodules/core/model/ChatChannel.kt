@@ -38,7 +38,7 @@ class ChatChannel {
 
     var picture: List<String> = listOf()
 
-    var members: List<String> = mutableListOf()
+    var members: MutableList<String> = mutableListOf()
 
     var user_id: String = ""
 

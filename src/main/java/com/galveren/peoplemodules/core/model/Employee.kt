@@ -25,6 +25,21 @@ class Employee {
 
     var public_mail: DefaultData = DefaultData()
 
+    // Address and emergency (ICE) contact, edited on the profile screen
+    var place: DefaultData = DefaultData()
+    var zipcode: DefaultData = DefaultData()
+    var address_street: DefaultData = DefaultData()
+    var address_number: DefaultData = DefaultData()
+    var ice_first_name: DefaultData = DefaultData()
+    var ice_infix: DefaultData = DefaultData()
+    var ice_last_name: DefaultData = DefaultData()
+    var ice_phone: DefaultData = DefaultData()
+    var ice_place: DefaultData = DefaultData()
+    var ice_zipcode: DefaultData = DefaultData()
+    var ice_relation: DefaultData = DefaultData()
+    var ice_address_street: DefaultData = DefaultData()
+    var ice_address_number: DefaultData = DefaultData()
+
     /**
      * Null while the employee has no pincode set.
      */

@@ -198,7 +198,7 @@ class AgendaDetail : ApplicationFragment() {
                             if (index == 0) {
                                 // The register screen reads the item from CoreDataStorage, so it
                                 // must be stored before navigating.
-                                CoreDataStorage.setPassedIntentData(viewModel.agendaItem)
+                                CoreDataStorage.passedIntentData = viewModel.agendaItem
                                 getNavController().navigate(AgendaDetailDirections.actionAgendaDetailToRegisterScreen())
                             }
                             else {
@@ -215,7 +215,7 @@ class AgendaDetail : ApplicationFragment() {
                                     // Refresh before storing, so the stored item and the redraw
                                     // both reflect the signout.
                                     viewModel.refreshAgendaItem();
-                                    CoreDataStorage.setPassedIntentData(viewModel.agendaItem);
+                                    CoreDataStorage.passedIntentData = viewModel.agendaItem;
                                     showCustomSnackbar(Translation.calendar_signout_successful_snackbar, SUCCESS);
                                     setupDetail();
                                 });
@@ -227,7 +227,7 @@ class AgendaDetail : ApplicationFragment() {
                         // A registration that exists but is not accepted asks for confirmation,
                         // then opens the register screen.
                         showYesNoDialog(Translation.calendar_signup_dialog_title, { _, _ ->
-                            CoreDataStorage.setPassedIntentData(viewModel.agendaItem);
+                            CoreDataStorage.passedIntentData = viewModel.agendaItem;
                             getNavController().navigate(AgendaDetailDirections.actionAgendaDetailToRegisterScreen());
 
                         }, null)
@@ -238,7 +238,7 @@ class AgendaDetail : ApplicationFragment() {
                     DialogHelper.showChoiceDialog(
                         mutableListOf(Translation.calendar_signup_button, Translation.calendar_signout_button)) { i, index ->
                         if (index == 0) {
-                            CoreDataStorage.setPassedIntentData(viewModel.agendaItem)
+                            CoreDataStorage.passedIntentData = viewModel.agendaItem
                             getNavController().navigate(AgendaDetailDirections.actionAgendaDetailToRegisterScreen())
                         } else {
                             val agendaToSend = AgendaRegistrationToSend();
@@ -250,7 +250,7 @@ class AgendaDetail : ApplicationFragment() {
                             CoreApi.registerForAgenda(agendaToSend, {
                                 DialogHelper.hideProgressDialog();
                                 viewModel.refreshAgendaItem();
-                                CoreDataStorage.setPassedIntentData(viewModel.agendaItem);
+                                CoreDataStorage.passedIntentData = viewModel.agendaItem;
                                 showCustomSnackbar(Translation.calendar_signout_successful_snackbar, SUCCESS);
                                 setupDetail();
                             });

@@ -126,10 +126,10 @@ class MoreScreen : ApplicationFragment() {
                             ).toBundle()
                         } else {
                             DynamicModuleFetchAppModelArgs(
-                                title = it.submit_view_title,
-                                module = it.module,
-                                dynamic_module_id = it.module,
-                                url = "addFromApp"
+                                titleText = it.submit_view_title,
+                                moduleToFetch = it.module,
+                                moduleToSubmit = it.module,
+                                actionToSubmit = "addFromApp"
                             ).toBundle()
                         }
                     )

@@ -64,7 +64,7 @@ class SettingsAdapter(
                 with(settingsOverviewLanguageBinding) {
                     // The name is shown in the app's current locale, not in the language's own
                     // locale.
-                    this.language.text = language.locale.getDisplayLanguage(SettingsHelper.currentLocale)
+                    this.language.text = language.locale.getDisplayLanguage(SettingsHelper.getCurrentLocale())
                     // With a blank flag nothing is loaded and the compound drawables are left as
                     // they were. The right arrow is only set together with a flag.
                     if (language.flag.isNotBlank()) {
@@ -73,7 +73,7 @@ class SettingsAdapter(
                         // globalContext must be a FragmentActivity here, or the cast throws.
                         Glide.with(globalContext as FragmentActivity)
                             .asDrawable().load(language.flag).apply(options as RequestOptions)
-                            .override(pxToDp(30), pxToDp(20))
+                            .override(30.pxToDp(), 20.pxToDp())
                             .into(object : CustomTarget<Drawable>() {
                                 override fun onResourceReady(
                                     resource: Drawable,
@@ -215,7 +215,7 @@ class SettingsAdapter(
                 // The flag loads asynchronously and may appear after the button is already shown.
                 Glide.with(globalContext as FragmentActivity)
                     .asDrawable().load(language.flag).apply(options as RequestOptions)
-                    .override(pxToDp(30), pxToDp(20))
+                    .override(30.pxToDp(), 20.pxToDp())
                     .into(object : CustomTarget<Drawable>() {
                         override fun onResourceReady(
                             resource: Drawable,
@@ -232,13 +232,13 @@ class SettingsAdapter(
                         override fun onLoadCleared(placeholder: Drawable?) {}
                     })
             }
-            button.text = language.locale.getDisplayLanguage(SettingsHelper.currentLocale)
+            button.text = language.locale.getDisplayLanguage(SettingsHelper.getCurrentLocale())
             button.layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
             button.setStyle(R.style.RadioButton)
-            pxToDp(10).let { button.setPadding(it, it, it, it) }
-            button.compoundDrawablePadding = pxToDp(10)
+            10.pxToDp().let { button.setPadding(it, it, it, it) }
+            button.compoundDrawablePadding = 10.pxToDp()
             // Only the language codes are compared, so locales that differ only by country count
             // as the current one.
             if (currentLanguage.locale.language == language.locale.language)

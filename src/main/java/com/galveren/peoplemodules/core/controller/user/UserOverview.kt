@@ -68,9 +68,9 @@ class UserOverview : ApplicationFragment() {
                 // A blank query shows every employee. Otherwise matching is a case-insensitive
                 // substring test on department or full name, e.g. "ann" matches "Anna".
                 if (s.isNullOrBlank()) {
-                    filteredUsers.addAll(CoreDataStorage.getEmployees())
+                    filteredUsers.addAll(CoreDataStorage.employees)
                 } else {
-                    CoreDataStorage.getEmployees()
+                    CoreDataStorage.employees
                         .filter {
                             it.department.string.lowercase().contains(s.toString().lowercase())
                                     || it.fullName.lowercase().contains(s.toString().lowercase())
@@ -100,7 +100,7 @@ class UserOverview : ApplicationFragment() {
 
         // With no cached employees a progress dialog stays up until refreshData's callback hides
         // it. Otherwise cached data shows at once and is then refreshed.
-        if (CoreDataStorage.getEmployees().isEmpty()) {
+        if (CoreDataStorage.employees.isEmpty()) {
             DialogHelper.showProgressDialog()
         } else {
             setupList()
@@ -117,7 +117,7 @@ class UserOverview : ApplicationFragment() {
             }
 
             filteredUsers.clear()
-            filteredUsers.addAll(CoreDataStorage.getEmployees().toMutableList())
+            filteredUsers.addAll(CoreDataStorage.employees.toMutableList())
 
             setupList()
             // Stops the pull-to-refresh spinner whether the load came from a swipe or from
