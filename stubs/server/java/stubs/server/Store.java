@@ -65,7 +65,18 @@ public final class Store {
                 text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
         }
-        return new Store(JsonParser.parseString(text).getAsJsonObject());
+        JsonObject data = JsonParser.parseString(text).getAsJsonObject();
+        // Each module's data may come in a file of its own beside the seed: seed-<module>.json.
+        Path dir = path.toAbsolutePath().getParent();
+        if (dir != null && Files.isDirectory(dir)) {
+            try (Stream<Path> files = Files.list(dir)) {
+                for (Path part : files.filter(p -> p.getFileName().toString().matches("seed-.+\\.json")).sorted().collect(Collectors.toList())) {
+                    JsonParser.parseString(Files.readString(part, StandardCharsets.UTF_8)).getAsJsonObject()
+                            .entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
+                }
+            }
+        }
+        return new Store(data);
     }
 
     // --- records ----------------------------------------------------------------------------

@@ -5,7 +5,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.MenuItem
+import android.widget.EditText
 import android.widget.TextView
+import com.galveren.nbcleek.core.controller.AppDashboard
+import com.galveren.peoplemodules.R
+import com.galveren.peoplemodules.core.controller.LoginScreen
+import com.galveren.peoplemodules.core.helper.CoreDataStorage
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.startup.InitializationProvider
 import com.galveren.nbcleek.core.controller.AppSplashScreen
 import com.google.firebase.provider.FirebaseInitProvider
@@ -24,17 +31,79 @@ class AppHost {
     val server: PeopleServer = PeopleServer.start(8765)
 
     init {
+        freshProcess()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.galveren.nbcleek.firebaseinitprovider")
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galveren.nbcleek.androidx-startup")
+        // The user allows notifications when Android asks.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
     }
 
     fun stop() = server.stop()
+
+    /** Empties the app's in-memory storage, as a new process would start with it. */
+    private fun freshProcess() {
+        val storage = CoreDataStorage::class.java
+        for (field in storage.declaredFields) {
+            if (!java.lang.reflect.Modifier.isStatic(field.modifiers) || field.name == "INSTANCE") continue
+            field.isAccessible = true
+            field.set(null, when (field.type) {
+                List::class.java -> listOf<Any>()
+                Int::class.javaPrimitiveType -> 0
+                String::class.java -> ""
+                Any::class.java -> Any()
+                else -> if (field.type.isInterface || field.name == "deeplinkPush" || field.name == "inspectionForms") null
+                        else field.type.getDeclaredConstructor().newInstance()
+            })
+        }
+    }
 
     /** Starts the launcher, as tapping the app's icon does; extras as a push message would add them. */
     fun launch(extras: Map<String, String> = mapOf()): AppSplashScreen {
         val intent = Intent(RuntimeEnvironment.getApplication(), AppSplashScreen::class.java)
         extras.forEach { (k, v) -> intent.putExtra(k, v) }
         return Robolectric.buildActivity(AppSplashScreen::class.java, intent).setup().get()
+    }
+
+    /** Starts the app and types the user's login, as a user does; returns the splash and login screens. */
+    fun typeLogin(user: String, password: String): Pair<AppSplashScreen, LoginScreen> {
+        val splash = launch()
+        val login = next(splash, LoginScreen::class.java)
+        login.findViewById<EditText>(R.id.login).setText(user)
+        login.findViewById<EditText>(R.id.password).setText(password)
+        login.findViewById<View>(R.id.login_btn).performClick()
+        return splash to login
+    }
+
+    /** Starts the app, logs in, accepts the privacy terms and waits for the dashboard's tabs. */
+    fun logIn(user: String = "jan@example.nl", password: String = "welkom123"): AppDashboard {
+        val (splash, login) = typeLogin(user, password)
+        waitUntil("login to finish") { login.isFinishing }
+        returnResult(login, splash)
+        val dashboard = next(splash, AppDashboard::class.java)
+        confirmDialogIfShown()
+        waitUntil("the tabs") { tabs(dashboard).isNotEmpty() }
+        return dashboard
+    }
+
+    fun tabs(dashboard: AppDashboard): List<MenuItem> {
+        val menu = dashboard.findViewById<BottomNavigationView>(R.id.navigation).menu
+        return (0 until menu.size()).map { menu.getItem(it) }
+    }
+
+    /** Taps the view showing this text in the activity (or its list). */
+    fun tap(activity: Activity, text: String) {
+        waitUntil("'$text' on screen", 5000) { find(activity.window.decorView, text) != null }
+        var view: View? = find(activity.window.decorView, text)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        (view ?: throw AssertionError("'$text' cannot be tapped")).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
     }
 
     /** Runs the main thread until the condition holds (network replies arrive meanwhile). */
@@ -65,6 +134,22 @@ class AppHost {
         val result = shadowOf(from)
         val started = shadowOf(to).nextStartedActivityForResult
         shadowOf(to).receiveResult(started.intent, result.resultCode, result.resultIntent)
+    }
+
+    /** Waits for the dialog that is showing and taps its positive button ("Akkoord", "Ja"). */
+    fun confirmDialog(what: String = "a dialog", timeoutMs: Long = 15000) {
+        var dialog: android.app.AlertDialog? = null
+        waitUntil(what, timeoutMs) {
+            dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
+            dialog != null
+        }
+        dialog!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the positive button of the dialog that shows now or within a moment, if any. */
+    fun confirmDialogIfShown(timeoutMs: Long = 3000) {
+        try { confirmDialog("a dialog", timeoutMs) } catch (e: AssertionError) { }
     }
 
     /** The text of the snackbar showing on the activity, if any. */
