@@ -13,8 +13,8 @@ import com.galveren.peoplemodules.core.model.Translation
  */
 class InspectionHistory : DynamicHistoryFragment(
     "InspectionResult",
-    detailActionId = R.id.action_inspectionHistory_to_inspectionScreen,
-    emptyLabel = Translation.inspection_empty_history_label
+    actionId = R.id.action_inspectionHistory_to_inspectionScreen,
+    emptyHistoryLabel = Translation.inspection_empty_history_label
 ) {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
