@@ -65,6 +65,9 @@ public final class PeopleServer {
         http.setExecutor(pool);
         http.createContext("/", this::handle);
         CoreOps.register(this);
+        PeopleOps.register(this);
+        ChatOps.register(this);
+        WorkOps.register(this);
         // Later modules: XxxOps.register(this);
     }
 
@@ -112,7 +115,11 @@ public final class PeopleServer {
 
     // ---------------------------------------------------------------------------------------
 
-    private void handle(HttpExchange ex) throws IOException {
+    /** Calls being answered now, and when the last one ended: tests wait for a quiet server. */
+    public final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
+    public volatile long lastCall = System.currentTimeMillis();
+
+    private void answer(HttpExchange ex) throws IOException {
         try (ex) {
             String path = ex.getRequestURI().getPath();
             if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/media/")) {
@@ -125,6 +132,16 @@ public final class PeopleServer {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        busy.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            lastCall = System.currentTimeMillis();
+            busy.decrementAndGet();
         }
     }
 

@@ -117,6 +117,11 @@ class AppHost {
         }
     }
 
+    /** Waits until the app's calls have been answered and their replies handled. */
+    fun settle() = waitUntil("the app's calls to end") {
+        server.busy.get() == 0 && System.currentTimeMillis() - server.lastCall > 300
+    }
+
     /** Waits until `from` starts an activity, then creates and shows it as Android would. */
     fun <T : Activity> next(from: Activity, cls: Class<T>): T {
         var intent: Intent? = null

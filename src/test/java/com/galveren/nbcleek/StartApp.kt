@@ -48,7 +48,9 @@ class StartApp {
             val tab = System.getProperty("tab") ?: return
             val item = (0 until navigation.menu.size()).map { navigation.menu.getItem(it) }.first { it.title.toString().equals(tab, true) }
             navigation.selectedItemId = item.itemId
-            host.waitUntil("the tab's screen", 5000) { false.also { Thread.sleep(50) } || true }
+            host.waitUntil("the tab's screen") {
+                dashboard.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.isNotEmpty() == true
+            }
             report("tab $tab", dashboard)
         } finally {
             host.stop()

@@ -1,7 +1,7 @@
 package com.galveren.peoplemodules.core.model
 
 /**
- * Sent as JSON (Event/register, "content").
+ * Sent as JSON (Event/register, "content"); shaped as Agenda.Registration.
  */
 class AgendaRegistrationToSend {
 
@@ -12,6 +12,13 @@ class AgendaRegistrationToSend {
     /** For example "accepted" or "declined". */
     var state: String = ""
 
-    class Guest
+    var employee_answer: List<AgendaAnswer> = listOf()
+
+    var guest: List<Guest> = listOf()
+
+    /** A guest: first name, last name and e-mail, then the event's questions. */
+    class Guest {
+        var answers: MutableList<AgendaAnswer> = mutableListOf()
+    }
 
 }

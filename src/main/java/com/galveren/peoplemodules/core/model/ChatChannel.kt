@@ -39,6 +39,7 @@ class ChatChannel {
     var picture: List<String> = listOf()
 
     var members: MutableList<String> = mutableListOf()
+    var users: List<Employee> = listOf()
 
     var user_id: String = ""
 

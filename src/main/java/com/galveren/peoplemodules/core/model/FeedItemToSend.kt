@@ -1,7 +1,7 @@
 package com.galveren.peoplemodules.core.model
 
 /**
- * A new feed post, sent as JSON (EmployeeNewsTimeline/add, "content"). No caller sets its fields
- * yet.
+ * A new feed post, sent as JSON (EmployeeNewsTimeline/add, "content"); its pictures go as file
+ * parts.
  */
-class FeedItemToSend
+class FeedItemToSend(var description: String = "")

@@ -1,6 +1,16 @@
 package com.galveren.peoplemodules.core.model
 
+import nl.alverex.model.DefaultData
+
 /**
- * A payslip of the logged-in employee (Employee/getPayslips). No caller reads its fields yet.
+ * A payslip of the logged-in employee (Employee/getPayslips): its title and the stored file.
  */
-class Payslip
+class Payslip {
+
+    var _id: String = ""
+
+    var title: DefaultData = DefaultData()
+
+    var file: DefaultData = DefaultData()
+
+}

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galveren.peoplemodules.core.api.CoreApi
 import com.galveren.peoplemodules.core.helper.CoreDataStorage
-import com.galveren.peoplemodules.core.helper.getNavController
+import com.galveren.peoplemodules.core.helper.navController
 import com.galveren.peoplemodules.core.helper.showYesNoDialog
 import com.galveren.peoplemodules.core.helper.toReadableDateML
 import com.galveren.peoplemodules.core.model.AgendaRegistrationToSend
@@ -90,10 +90,10 @@ class AgendaDetail : ApplicationFragment() {
             // Multi-day items put both date and time into the date field on two lines: start date
             // and time, then end date and time. Separators are turned into "-" before the hours
             // are read.
-            binding.date.text = viewModel.agendaItem.start_datetime.string.toReadableDateML() + " "
-                + Translation.calendar_at_label + " " + viewModel.agendaItem.start_datetime.string.replace(".", "-").getHours()
-                + " " + Translation.calendar_till_label + "\n" + viewModel.agendaItem.end_datetime.string.toReadableDateML()
-                + " " + Translation.calendar_at_label + " " + viewModel.agendaItem.end_datetime.string.replace(".", "-").replace("/", "-").getHours();
+            binding.date.text = viewModel.agendaItem.start_datetime.string.toReadableDateML() + " " +
+                Translation.calendar_at_label + " " + viewModel.agendaItem.start_datetime.string.replace(".", "-").getHours() +
+                " " + Translation.calendar_till_label + "\n" + viewModel.agendaItem.end_datetime.string.toReadableDateML() +
+                " " + Translation.calendar_at_label + " " + viewModel.agendaItem.end_datetime.string.replace(".", "-").replace("/", "-").getHours();
         }
         else {
             binding.date.text = viewModel.agendaItem.start_datetime.string.toReadableDateML();
@@ -193,21 +193,21 @@ class AgendaDetail : ApplicationFragment() {
                 viewModel.agendaItem.registration?.let {
                     if (it.state == "accepted") {
                         DialogHelper.showChoiceDialog(mutableListOf(
-                            Translation.calendar_adjust_signup_button, Translation.calendar_signout_button)
-                        ) { i, index ->
+                            Translation.calendar_adjust_signup_button, Translation.calendar_signout_button),
+                        { i, index ->
                             if (index == 0) {
                                 // The register screen reads the item from CoreDataStorage, so it
                                 // must be stored before navigating.
                                 CoreDataStorage.passedIntentData = viewModel.agendaItem
-                                getNavController().navigate(AgendaDetailDirections.actionAgendaDetailToRegisterScreen())
+                                navController.navigate(AgendaDetailDirections.actionAgendaDetailToRegisterScreen())
                             }
                             else {
                                 // Signing out sends state "declined" for the logged-in employee's
                                 // id.
                                 val agendaToSend = AgendaRegistrationToSend();
-                                agendaToSend.setEvent_id(viewModel.agendaItem._id);
-                                agendaToSend.setState("declined");
-                                agendaToSend.setEmployee_id(CoreDataStorage.loggedUser.employee._id);
+                                agendaToSend.event_id = viewModel.agendaItem._id;
+                                agendaToSend.state = "declined";
+                                agendaToSend.employee_id = CoreDataStorage.loggedUser.employee._id;
 
                                 DialogHelper.showProgressDialog();
                                 CoreApi.registerForAgenda(agendaToSend, {
@@ -221,14 +221,14 @@ class AgendaDetail : ApplicationFragment() {
                                 });
                             }
 
-                        }
+                        })
                     }
                     else {
                         // A registration that exists but is not accepted asks for confirmation,
                         // then opens the register screen.
                         showYesNoDialog(Translation.calendar_signup_dialog_title, { _, _ ->
                             CoreDataStorage.passedIntentData = viewModel.agendaItem;
-                            getNavController().navigate(AgendaDetailDirections.actionAgendaDetailToRegisterScreen());
+                            navController.navigate(AgendaDetailDirections.actionAgendaDetailToRegisterScreen());
 
                         }, null)
                     }
@@ -236,15 +236,15 @@ class AgendaDetail : ApplicationFragment() {
                     // With no registration at all, choice 0 opens the register screen and any
                     // other choice sends a decline.
                     DialogHelper.showChoiceDialog(
-                        mutableListOf(Translation.calendar_signup_button, Translation.calendar_signout_button)) { i, index ->
+                        mutableListOf(Translation.calendar_signup_button, Translation.calendar_signout_button), { i, index ->
                         if (index == 0) {
                             CoreDataStorage.passedIntentData = viewModel.agendaItem
-                            getNavController().navigate(AgendaDetailDirections.actionAgendaDetailToRegisterScreen())
+                            navController.navigate(AgendaDetailDirections.actionAgendaDetailToRegisterScreen())
                         } else {
                             val agendaToSend = AgendaRegistrationToSend();
-                            agendaToSend.setEvent_id(viewModel.agendaItem._id);
-                            agendaToSend.setState("declined");
-                            agendaToSend.setEmployee_id(CoreDataStorage.loggedUser.employee._id);
+                            agendaToSend.event_id = viewModel.agendaItem._id;
+                            agendaToSend.state = "declined";
+                            agendaToSend.employee_id = CoreDataStorage.loggedUser.employee._id;
 
                             DialogHelper.showProgressDialog();
                             CoreApi.registerForAgenda(agendaToSend, {
@@ -255,7 +255,7 @@ class AgendaDetail : ApplicationFragment() {
                                 setupDetail();
                             });
                         }
-                    }
+                    })
                 }
             }
         }

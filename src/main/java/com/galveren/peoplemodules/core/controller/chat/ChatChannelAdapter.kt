@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.galveren.peoplemodules.R
 import com.galveren.peoplemodules.core.helper.CoreDataStorage
-import com.galveren.peoplemodules.core.helper.getNavController
+import com.galveren.peoplemodules.core.helper.navController
 import com.galveren.peoplemodules.core.helper.setStyle
 import com.galveren.peoplemodules.core.model.ChatChannel
 import com.galveren.peoplemodules.databinding.ChatChannelItemBinding
 
 import nl.alverex.api.Router
-import nl.alverex.wemalibrary.getGlobalContext
+import nl.alverex.wemalibrary.globalContext
 import nl.alverex.wemalibrary.loadRoundedImage
 
 /**
@@ -80,14 +80,14 @@ class ChatChannelAdapter(var channels: List<ChatChannel>) :
         if (position % 2 == 0) {
             holder.itemView.setBackgroundColor(
                 ContextCompat.getColor(
-                    getGlobalContext() as Context,
+                    globalContext as Context,
                     R.color.colorBackgroundLight
                 )
             )
         } else {
             holder.itemView.setBackgroundColor(
                 ContextCompat.getColor(
-                    getGlobalContext() as Context,
+                    globalContext as Context,
                     R.color.white
                 )
             )
@@ -97,7 +97,7 @@ class ChatChannelAdapter(var channels: List<ChatChannel>) :
         // CoreDataStorage.passedIntentData.
         holder.itemView.setOnClickListener {
             CoreDataStorage.passedIntentData = channels[position]
-            getNavController().navigate(R.id.chatOverview)
+            navController.navigate(R.id.chatOverview)
         }
     }
 }

@@ -24,7 +24,7 @@ import com.galveren.peoplemodules.databinding.ChatGroupchannelMemberDialogBindin
 import com.galveren.peoplemodules.databinding.UserItemBinding
 
 import nl.alverex.api.Router
-import nl.alverex.wemalibrary.getGlobalContext
+import nl.alverex.wemalibrary.globalContext
 import nl.alverex.wemalibrary.loadRoundedImage
 
 /**
@@ -89,23 +89,23 @@ class ChatChannelMembersAdapter(
                         // primary, a secondary tint would vanish into it, so onPrimary is used
                         // instead.
                         if (ContextCompat.getColor(
-                                getGlobalContext() as Context,
+                                globalContext as Context,
                                 R.color.colorSecondary
                             ) == ContextCompat.getColor(
-                                getGlobalContext() as Context,
+                                globalContext as Context,
                                 R.color.colorPrimary
                             )
                         ) {
                             profileImage.setColorFilter(
                                 ContextCompat.getColor(
-                                    getGlobalContext() as Context,
+                                    globalContext as Context,
                                     R.color.colorOnPrimary
                                 ), PorterDuff.Mode.SRC_ATOP
                             )
                         } else {
                             profileImage.setColorFilter(
                                 ContextCompat.getColor(
-                                    getGlobalContext() as Context,
+                                    globalContext as Context,
                                     R.color.colorSecondary
                                 ), PorterDuff.Mode.SRC_ATOP
                             )
@@ -120,13 +120,13 @@ class ChatChannelMembersAdapter(
                 if (itemViewType == 1) {
                     layoutUserItem.setBackgroundColor(
                         ContextCompat.getColor(
-                            getGlobalContext() as Context,
+                            globalContext as Context,
                             R.color.colorPrimary
                         )
                     )
                     name.setTextColor(
                         ContextCompat.getColor(
-                            getGlobalContext() as Context,
+                            globalContext as Context,
                             R.color.colorOnPrimary
                         )
                     )
@@ -141,7 +141,7 @@ class ChatChannelMembersAdapter(
                     } else {
                         layoutUserItem.setBackgroundColor(
                             ContextCompat.getColor(
-                                getGlobalContext() as Context,
+                                globalContext as Context,
                                 android.R.color.transparent
                             )
                         )
@@ -211,10 +211,10 @@ class ChatChannelMembersAdapter(
         if (users[position]._id != CoreDataStorage.loggedUser.employee._id && (!users[position].isUnknown || ChatHelper.activeChannel.can_edit)) {
             val bottomSheetMemberDialogBinding: ChatGroupchannelMemberDialogBinding =
                 DataBindingUtil.inflate(
-                    LayoutInflater.from(getGlobalContext() as Context),
+                    LayoutInflater.from(globalContext as Context),
                     R.layout.chat_groupchannel_member_dialog, null, false
                 )
-            val dialog = BottomSheetDialog(getGlobalContext())
+            val dialog = BottomSheetDialog(globalContext)
 
             bottomSheetMemberDialogBinding.personName.text = users[position].first_name.string
 
@@ -249,7 +249,7 @@ class ChatChannelMembersAdapter(
                 bottomSheetMemberDialogBinding.deleteGroup.visibility = View.GONE
                 bottomSheetMemberDialogBinding.cancelDialog.setBackgroundColor(
                     ContextCompat.getColor(
-                        getGlobalContext() as Context, android.R.color.transparent
+                        globalContext as Context, android.R.color.transparent
                     )
                 )
             } else {
@@ -267,10 +267,10 @@ class ChatChannelMembersAdapter(
     private fun showBottomSheetDeleteDialog(position: Int) {
         val bottomSheetDeleteMemberBinding: ChatGroupchannelDeleteMemberDialogBinding =
             DataBindingUtil.inflate(
-                LayoutInflater.from(getGlobalContext() as Context),
+                LayoutInflater.from(globalContext as Context),
                 R.layout.chat_groupchannel_delete_member_dialog, null, false
             )
-        val dialog = BottomSheetDialog(getGlobalContext())
+        val dialog = BottomSheetDialog(globalContext)
 
         // The {USER_NAME} placeholder in the translated text is replaced with the member's first
         // name.

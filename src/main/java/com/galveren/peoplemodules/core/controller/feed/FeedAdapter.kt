@@ -58,8 +58,8 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.ViewHolder>() {
             binding.postDesc.text = fromHtml(item.description.string, true)
             // Joins the long date and the time with the translated "at" label.
             binding.postDate.text = listOf(
-                formatDateML(item.date_created.string, DateStyle.LONG).toString(),
-                formatDateML(item.date_created.string, DateStyle.TIME).toString()).joinToString(" ${Translation.employeefeed_at_label} ")
+                item.date_created.string.formatDateML(DateStyle.LONG).toString(),
+                item.date_created.string.formatDateML(DateStyle.TIME).toString()).joinToString(" ${Translation.employeefeed_at_label} ")
             binding.likes.text = item.like_count.toString()
             // The comment count is the number of loaded reactions, not a separate counter.
             binding.comments.text = item.reaction.data.size.toString()

@@ -104,6 +104,7 @@ class FeedDetail : ApplicationFragment() {
         // Guards setupImages, which reads index 0 unconditionally.
         when (viewModel.feedItem.attachment.stringarray.isNotEmpty()) {
             true -> setupImages()
+            else -> {}
         }
 
         setupReactionListener()
@@ -166,6 +167,7 @@ class FeedDetail : ApplicationFragment() {
                                         })
                                     }
                                 }
+                                else -> {}
                             }
                         }
                     }
@@ -261,6 +263,7 @@ class FeedDetail : ApplicationFragment() {
                     CoreDataStorage.passedIntentData = viewModel.feedItem._id
                     navController.navigate(FeedDetailDirections.actionFeedDetailToFeedUserOverview())
                 }
+                else -> {}
             }
         }
     }

@@ -49,7 +49,7 @@ class ReactionAdapter(var data: List<FeedItem.Reaction>) : RecyclerView.Adapter<
      * joined by the translated label with a space on each side, giving "date label time".
      */
     fun String.toReactionDate(): String {
-        return listOf(formatDateML(this, DateStyle.LONG).toString(), formatDateML(this, DateStyle.TIME).toString())
+        return listOf(formatDateML(DateStyle.LONG).toString(), formatDateML(DateStyle.TIME).toString())
             .joinToString(separator = " ${Translation.employeefeed_at_label} ")
     }
 

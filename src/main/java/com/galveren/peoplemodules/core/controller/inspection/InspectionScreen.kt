@@ -79,9 +79,9 @@ class InspectionScreen : ApplicationFragment() {
             binding.form.setOnClickListener {
                 SelectCollectionScreen(
                     CoreDataStorage.inspectionForms!!.form.associate { Pair(it._id, it.name.string) },
-                    selectedEntries = listOfNotNull(viewModel.selectedFormId.takeIf { !it.isNullOrEmpty() }),
-                    singleSelect = false,
-                    callback = { selectedIds, _ ->
+                    ids = listOfNotNull(viewModel.selectedFormId.takeIf { !it.isNullOrEmpty() }),
+                    multiSelect = false,
+                    completionHandler = { _, selectedIds ->
                         viewModel.setSelectedForm(selectedIds)
                         binding.form.setText(viewModel.selectedForm?.name?.string)
                     }
@@ -92,9 +92,9 @@ class InspectionScreen : ApplicationFragment() {
         binding.project.setOnClickListener {
             SelectCollectionScreen(
                     CoreDataStorage.inspectionForms!!.project.associate { Pair(it._id, it.name.string) },
-                    selectedEntries = listOfNotNull(viewModel.selectedProjectId.takeIf { !it.isNullOrEmpty() }),
-                    singleSelect = false,
-                    callback = { selectedIds, _ ->
+                    ids = listOfNotNull(viewModel.selectedProjectId.takeIf { !it.isNullOrEmpty() }),
+                    multiSelect = false,
+                    completionHandler = { _, selectedIds ->
                         viewModel.setSelectedProject(selectedIds)
                         setupProject()
                     }
@@ -121,9 +121,9 @@ class InspectionScreen : ApplicationFragment() {
         binding.employees.setOnClickListener {
             SelectCollectionScreen(
                 CoreDataStorage.employees.associate { Pair(it._id, it.fullName) },
-                selectedEntries = viewModel.selectedEmployeeIds,
-                singleSelect = true,
-                callback = { selectedIds, _ ->
+                ids = viewModel.selectedEmployeeIds,
+                multiSelect = true,
+                completionHandler = { _, selectedIds ->
                     viewModel.selectedEmployeeIds = selectedIds
                     binding.employees.setText(
                         CoreDataStorage.employees.filter { it._id in selectedIds }.joinToString { it.fullName }
@@ -192,9 +192,9 @@ class InspectionScreen : ApplicationFragment() {
                 binding.project.setOnClickListener {
                     SelectCollectionScreen(
                             CoreDataStorage.inspectionForms!!.project.associate { Pair(it._id, it.name.string) },
-                            selectedEntries = listOfNotNull(viewModel.selectedProjectId.takeIf { !it.isNullOrEmpty() }),
-                            singleSelect = false,
-                            callback = { selectedIds, _ ->
+                            ids = listOfNotNull(viewModel.selectedProjectId.takeIf { !it.isNullOrEmpty() }),
+                            multiSelect = false,
+                            completionHandler = { _, selectedIds ->
                                 viewModel.setSelectedProject(selectedIds)
                                 setupProject()
                             }

@@ -48,7 +48,7 @@ class InspectionSignatureScreen : ApplicationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.apply {
+        binding.toolbar?.apply {
             logo.visibility = View.GONE
             customTitle.visibility = View.VISIBLE
             customTitle.text = Translation.inspection_sign_nav_label

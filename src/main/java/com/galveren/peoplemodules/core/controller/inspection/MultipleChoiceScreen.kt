@@ -167,7 +167,7 @@ class MultipleChoiceScreen : ApplicationFragment(), MenuProvider {
                 viewModel.answer.attachment = setupImagesToAnswer()
             }
 
-            (InspectionHelper.getFormStructure()[viewModel.question.position] as InspectionLocalQuestion).apply {
+            (InspectionHelper.formStructure[viewModel.question.position] as InspectionLocalQuestion).apply {
                 this.answer = viewModel.answer
             }
             InspectionHelper.startNewActivity(viewModel.question.position + 1)
@@ -227,7 +227,7 @@ class MultipleChoiceScreen : ApplicationFragment(), MenuProvider {
     private fun setupImagesToAnswer(): MutableList<String> {
         val list = mutableListOf<String>()
         viewModel.images.toSortedMap().forEach {
-            InspectionHelper.getFilesForInspection()[it.key] = it.value
+            InspectionHelper.filesForInspection[it.key] = it.value
             list.add(it.key)
         }
         return list
@@ -244,7 +244,7 @@ class MultipleChoiceScreen : ApplicationFragment(), MenuProvider {
             if (viewModel.images.isNotEmpty()) {
                 viewModel.answer.attachment = setupImagesToAnswer()
             }
-            (InspectionHelper.getFormStructure()[viewModel.question.position] as InspectionLocalQuestion).apply {
+            (InspectionHelper.formStructure[viewModel.question.position] as InspectionLocalQuestion).apply {
                 this.answer = viewModel.answer
             }
             navController.navigate(MultipleChoiceScreenDirections.actionMultipleChoiceScreenToInspectionQuestionOverview())

@@ -44,7 +44,7 @@ class MultipleChoiceScreenViewModel : ViewModel() {
             // Only attachments that have a file in the inspection file map get an image. The
             // others are skipped.
             _answer.attachment.forEach {
-                InspectionHelper.getFilesForInspection()[it]?.let { image ->
+                InspectionHelper.filesForInspection[it]?.let { image ->
                     _images[it] = image
                 }
             }
@@ -60,7 +60,7 @@ class MultipleChoiceScreenViewModel : ViewModel() {
         // last so that the first two lines still resolve to the same name. The position must be
         // below the attachment count.
         _images.remove(_answer.attachment.toSortedSet().elementAt(position))
-        InspectionHelper.getFilesForInspection().remove(_answer.attachment.toSortedSet().elementAt(position))
+        InspectionHelper.filesForInspection.remove(_answer.attachment.toSortedSet().elementAt(position))
         _answer.attachment.remove(_answer.attachment.toSortedSet().elementAt(position))
     }
 }

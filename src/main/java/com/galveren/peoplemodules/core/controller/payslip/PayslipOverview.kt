@@ -13,7 +13,7 @@ import com.galveren.peoplemodules.core.helper.NavigationHelper
 import com.galveren.peoplemodules.core.model.Translation
 import nl.alverex.wemalibrary.ApplicationFragment
 import nl.alverex.wemalibrary.DialogHelper
-import nl.alverex.wemalibrary.getGlobalContext
+import nl.alverex.wemalibrary.globalContext
 
 class PayslipOverview : ApplicationFragment() {
     private var _binding: com.galveren.peoplemodules.databinding.PayslipOverviewBinding? = null
@@ -33,9 +33,9 @@ class PayslipOverview : ApplicationFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.toolbar.customTitle.text = Translation.payslip_nav_label
-        getGlobalContext().setupToolbar(binding.toolbar.root)
+        globalContext.setupToolbar(binding.toolbar.root)
         if (!NavigationHelper.isCurrentDestinationInBottomMenu()) {
-            getGlobalContext().showBackButton()
+            globalContext.showBackButton()
         }
 
         if (NavigationHelper.isCurrentDestinationStartDestination()) {
@@ -85,7 +85,7 @@ class PayslipOverview : ApplicationFragment() {
             binding.payslipList.visibility = View.GONE
         } else {
             // Unlike the news list, this builds a fresh layout manager and adapter on every call.
-            binding.payslipList.layoutManager = LinearLayoutManager(getGlobalContext())
+            binding.payslipList.layoutManager = LinearLayoutManager(globalContext)
             binding.payslipList.adapter = PayslipAdapter()
 
             binding.placeholder.visibility = View.GONE

@@ -169,7 +169,7 @@ class Profile : ApplicationFragment() {
         // The text color is chosen to contrast with the badge color: white on dark, black on
         // light.
         binding.badgeCount.setTextColor(
-            if (isColorDark(ContextCompat.getColor(globalContext, R.color.colorBadge))) Color.WHITE else Color.BLACK)
+            if (ContextCompat.getColor(globalContext, R.color.colorBadge).isColorDark()) Color.WHITE else Color.BLACK)
 
         binding.documentBtn.setOnClickListener {
             viewModel.tabSelected = ProfileViewModel.TAB.DOCUMENTS
@@ -199,7 +199,7 @@ class Profile : ApplicationFragment() {
         binding.descLabel.text = CoreDataStorage.loggedUser.employee.job_function.string
 
         // Setup full user name
-        binding.nameLabel.text = CoreDataStorage.loggedUser.employee.getFullName()
+        binding.nameLabel.text = CoreDataStorage.loggedUser.employee.fullName
 
         // Both save buttons run the same save. setupProfileScreen runs repeatedly, and each run
         // replaces the listeners instead of adding more.

@@ -88,7 +88,7 @@ class AddChatGroupChannelProperties : ApplicationFragment(), ChatChannelMembersA
                     }
                 }else{
                     // Fills the {FIELD_NAME} placeholder with the group name label.
-                    showCustomSnackbar(Translation.core_fill_missing_field_label.replace("{FIELD_NAME}", Translation.chat_group_name_label), status = INFO)
+                    showCustomSnackbar(Translation.core_fill_missing_field_label.replace("{FIELD_NAME}", Translation.chat_group_name_label), INFO)
                 }
             }
         }

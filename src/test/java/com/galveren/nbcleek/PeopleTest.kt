@@ -1,0 +1,121 @@
+package com.galveren.nbcleek
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.galveren.peoplemodules.R
+import com.galveren.peoplemodules.core.helper.CoreDataStorage
+import com.galveren.peoplemodules.core.helper.easyImagePermissions
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Store.text
+import java.io.File
+
+/** Payslips, colleagues and the own profile with its picture (J7, J16, J33, J34). */
+@RunWith(RobolectricTestRunner::class)
+class PeopleTest {
+
+    private val host = AppHost()
+    private val store = host.server.store()
+
+    @After
+    fun stop() = host.stop()
+
+    /** Makes the module the dashboard's first tab, then logs in. */
+    private fun openTab(module: String): Activity {
+        val config = store.data.getAsJsonObject("config")
+        listOf("main", "more").forEach { l -> config.getAsJsonArray(l).asList().removeIf { it.asJsonObject["module"].asString == module } }
+        config.getAsJsonArray("main").asList().add(0, JsonParser.parseString("""{"module": "$module", "displayName": "$module"}"""))
+        return host.logIn()
+    }
+
+    private fun shows(activity: Activity, text: String) = host.texts(activity.window.decorView).any { it.second == text }
+
+    private fun snackbars(activity: Activity) =
+        host.texts(activity.window.decorView).filter { it.first == com.google.android.material.R.id.snackbar_text }.map { it.second }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun settle() = host.settle()
+
+    @Test
+    fun thePayslipTabListsMyPayslipsAndOpensOne() {
+        val dashboard = openTab("Payslip")
+        host.waitUntil("the payslips") { shows(dashboard, "Payslip November 2025") && shows(dashboard, "Payslip October 2025") }
+        host.tap(dashboard, "Payslip October 2025")
+        val pdf = shadowOf(dashboard).nextStartedActivity
+        assertEquals(host.server.baseUrl() + "media/loonstrook-emp1-2025-10.pdf", pdf.getStringExtra("downloadurl"))
+    }
+
+    @Test
+    fun searchingNarrowsTheColleaguesAndOpeningOneShowsTheirData() {
+        val dashboard = openTab("Smoolbook")
+        host.waitUntil("the colleagues") { shows(dashboard, "Pieter Bakker") }
+        dashboard.findViewById<EditText>(R.id.search_bar).setText("fat")
+        idle()
+        assertTrue(shows(dashboard, "Fatima el Amrani"))
+        assertFalse(shows(dashboard, "Pieter Bakker"))
+        host.tap(dashboard, "Fatima el Amrani")
+        host.waitUntil("the colleague") { shows(dashboard, "hr@example.nl") }
+        assertTrue(shows(dashboard, "06-11223344"))
+    }
+
+    @Test
+    fun aColleagueWithoutPhoneOrMailGetsItsSnackbars() {
+        store.employee("emp3").add("email", JsonParser.parseString("""{"data": ""}"""))
+        val dashboard = openTab("Smoolbook")
+        host.tap(dashboard, "Pieter Bakker")
+        host.waitUntil("the colleague") { dashboard.findViewById<View>(R.id.call_btn)?.isShown == true }
+        dashboard.findViewById<View>(R.id.call_btn).performClick()
+        host.waitUntil("the phone snackbar") { "Geen geldig telefoonnummer" in snackbars(dashboard) }
+        dashboard.findViewById<View>(R.id.mail_btn).performClick()
+        host.waitUntil("the mail snackbar") { "Gebruiker heeft nog geen email ingevuld" in snackbars(dashboard) }
+    }
+
+    @Test
+    fun savingANewSurnameChangesWhatTheServerReturnsAndAnEmptyOneIsRefused() {
+        val dashboard = openTab("Profile")
+        val surname = dashboard.findViewById<EditText>(R.id.surname)
+        host.waitUntil("the profile") { surname.text.toString() == "Vries" }
+        settle()
+        surname.setText("")
+        dashboard.findViewById<View>(R.id.save_btn).performClick()
+        idle()
+        assertEquals(listOf("Vul alle ontbrekende velden in."), snackbars(dashboard))
+        assertEquals("Vries", text(store.employee("emp1")["last_name"]))
+
+        surname.setText("Visser")
+        dashboard.findViewById<View>(R.id.save_btn).performClick()
+        host.waitUntil("the save") { "Opslaan gelukt" in snackbars(dashboard) }
+        assertEquals("Visser", text(store.employee("emp1")["last_name"]))
+        assertEquals("Jan de Visser", dashboard.findViewById<TextView>(R.id.name_label).text.toString())
+    }
+
+    @Test
+    fun aPickedPictureIsUploadedAndShown() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*easyImagePermissions.toTypedArray())
+        val dashboard = openTab("Profile")
+        dashboard.findViewById<View>(R.id.profile_pic_layout).performClick()
+        val chooser = shadowOf(dashboard).nextStartedActivityForResult
+        val bytes = store.media["fatima.png"]!!
+        val picked = File(RuntimeEnvironment.getApplication().cacheDir, "me.png").apply { writeBytes(bytes) }
+        shadowOf(dashboard).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        host.waitUntil("the upload") { "Profielfoto is bijgewerkt" in snackbars(dashboard) }
+        val name = CoreDataStorage.loggedUser.employee.picture.stringarray[0]
+        assertEquals(listOf(name, "jan.png"), CoreDataStorage.loggedUser.employee.picture.stringarray)
+        assertArrayEquals(bytes, java.net.URL(host.server.baseUrl() + "media/" + name).readBytes())
+    }
+}
