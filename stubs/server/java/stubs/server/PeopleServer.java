@@ -66,6 +66,7 @@ public final class PeopleServer {
         http.createContext("/", this::handle);
         CoreOps.register(this);
         PeopleOps.register(this);
+        ContentOps.register(this);
         ChatOps.register(this);
         WorkOps.register(this);
         // Later modules: XxxOps.register(this);

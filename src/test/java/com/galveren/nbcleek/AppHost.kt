@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.galveren.nbcleek.core.controller.AppDashboard
 import com.galveren.peoplemodules.R
 import com.galveren.peoplemodules.core.controller.LoginScreen
+import com.galveren.peoplemodules.core.helper.AppLifecycleListener
 import com.galveren.peoplemodules.core.helper.CoreDataStorage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.startup.InitializationProvider
@@ -42,6 +43,7 @@ class AppHost {
 
     /** Empties the app's in-memory storage, as a new process would start with it. */
     private fun freshProcess() {
+        AppLifecycleListener.IsObserved.isObserved = false
         val storage = CoreDataStorage::class.java
         for (field in storage.declaredFields) {
             if (!java.lang.reflect.Modifier.isStatic(field.modifiers) || field.name == "INSTANCE") continue

@@ -26,7 +26,7 @@ class StartTest {
         val dashboard = host.logIn()
         assertEquals(listOf("News", "Messages", "Profile", "Colleagues", "More"), host.tabs(dashboard).map { it.title.toString() })
         val navigation = dashboard.findViewById<BottomNavigationView>(R.id.navigation)
-        host.waitUntil("the news badge") { navigation.getBadge(host.tabs(dashboard)[0].itemId)?.number == 2 }
+        host.waitUntil("the messages badge") { navigation.getBadge(host.tabs(dashboard)[1].itemId)?.number == 2 }
     }
 
     @Test

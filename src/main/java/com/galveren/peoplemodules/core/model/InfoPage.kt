@@ -1,5 +1,7 @@
 package com.galveren.peoplemodules.core.model
 
+import nl.alverex.model.DefaultData
+
 class InfoPage {
 
     /**
@@ -9,5 +11,9 @@ class InfoPage {
     var error: String? = null
 
     var _id: String = ""
+
+    var title: DefaultData = DefaultData()
+
+    var dynamic_content: DefaultData = DefaultData()
 
 }

@@ -117,9 +117,8 @@ class MessageDetail : ApplicationFragment() {
             }
         }
 
-        // pdf_link and externallink are asserted non-null. Only a non-empty link sets up the PDF
-        // button.
-        if (viewModel.notification!!.pdf_link!!.externallink!!.link.isNotEmpty()) {
+        // Only a non-empty link sets up the PDF button; a pdf_link without one has no externallink.
+        if (viewModel.notification!!.pdf_link!!.externallink?.link?.isNotEmpty() == true) {
             pdfViewActivity = PdfWebview::class.java
 
             binding.pdfLink.visibility = View.VISIBLE

@@ -12,7 +12,7 @@ import nl.alverex.api.Router
 import nl.alverex.view.CustomSlider
 import nl.alverex.wemalibrary.DynamicContentAdapter
 import nl.alverex.wemalibrary.ApplicationFragment
-import nl.alverex.wemalibrary.getGlobalContext
+import nl.alverex.wemalibrary.globalContext
 import nl.alverex.wemalibrary.loadImage
 import nl.alverex.wemalibrary.openFullScreen
 
@@ -35,8 +35,8 @@ class NewsDetail : ApplicationFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.toolbar.customTitle.text = Translation.news_nav_label
-        getGlobalContext().setupToolbar(binding.toolbar.root)
-        getGlobalContext().showBackButton()
+        globalContext.setupToolbar(binding.toolbar.root)
+        globalContext.showBackButton()
 
         setupDetail()
     }
@@ -78,7 +78,7 @@ class NewsDetail : ApplicationFragment() {
 
         binding.newsTitle.text = viewModel.news.title.string
         binding.date.text = viewModel.news.publish_datetime.string
-        binding.content.layoutManager = LinearLayoutManager(getGlobalContext())
+        binding.content.layoutManager = LinearLayoutManager(globalContext)
         binding.content.adapter = DynamicContentAdapter(viewModel.news.dynamic_content.content)
     }
 }

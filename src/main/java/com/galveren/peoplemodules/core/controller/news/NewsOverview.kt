@@ -12,7 +12,7 @@ import com.galveren.peoplemodules.core.model.Translation
 import com.galveren.peoplemodules.databinding.NewsOverviewBinding
 import nl.alverex.wemalibrary.ApplicationFragment
 import nl.alverex.wemalibrary.DialogHelper
-import nl.alverex.wemalibrary.getGlobalContext
+import nl.alverex.wemalibrary.globalContext
 
 class NewsOverview : ApplicationFragment() {
     private var _binding: NewsOverviewBinding? = null
@@ -27,10 +27,10 @@ class NewsOverview : ApplicationFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.toolbar.customTitle.text = Translation.news_nav_label
-        getGlobalContext().setupToolbar(binding.toolbar.root)
+        globalContext.setupToolbar(binding.toolbar.root)
         // Bottom menu destinations are top level, so they get no back button.
         if (!NavigationHelper.isCurrentDestinationInBottomMenu()) {
-            getGlobalContext().showBackButton()
+            globalContext.showBackButton()
         }
 
         if (NavigationHelper.isCurrentDestinationStartDestination()) {
@@ -97,7 +97,7 @@ class NewsOverview : ApplicationFragment() {
             if (binding.newsList.adapter != null) {
                 binding.newsList.adapter!!.notifyDataSetChanged()
             } else {
-                binding.newsList.layoutManager = LinearLayoutManager(getGlobalContext())
+                binding.newsList.layoutManager = LinearLayoutManager(globalContext)
                 binding.newsList.adapter = NewsAdapter()
             }
         }

@@ -18,7 +18,7 @@ import com.galveren.peoplemodules.databinding.RegulationBinding
 
 import nl.alverex.wemalibrary.ApplicationFragment
 import nl.alverex.wemalibrary.DialogHelper
-import nl.alverex.wemalibrary.getGlobalContext
+import nl.alverex.wemalibrary.globalContext
 
 class RegulationScreen : ApplicationFragment() {
 
@@ -41,11 +41,11 @@ class RegulationScreen : ApplicationFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.toolbar.customTitle.setText(Translation.manual_nav_label)
-        getGlobalContext().setupToolbar(binding.toolbar.root)
+        globalContext.setupToolbar(binding.toolbar.root)
 
         // Destinations outside the bottom menu are reached by navigating, so they get a back
         // button.
-        if (NavigationHelper.isCurrentDestinationInBottomMenu().not()) getGlobalContext().showBackButton()
+        if (NavigationHelper.isCurrentDestinationInBottomMenu().not()) globalContext.showBackButton()
 
         // On the start destination the logo takes the title's place.
         if (NavigationHelper.isCurrentDestinationStartDestination()) {
@@ -136,7 +136,7 @@ class RegulationScreen : ApplicationFragment() {
             // The adapter is built once around filteredResult; later calls only notify it of
             // changes.
             if (binding.regulationList.adapter == null) {
-                binding.regulationList.layoutManager = LinearLayoutManager(getGlobalContext())
+                binding.regulationList.layoutManager = LinearLayoutManager(globalContext)
                 binding.regulationList.adapter = RegulationAdapter(filteredResult)
             } else {
                 binding.regulationList.adapter?.notifyDataSetChanged()
