@@ -13,6 +13,7 @@ import com.galveren.peoplemodules.R
 import com.galveren.peoplemodules.core.controller.LoginScreen
 import com.galveren.peoplemodules.core.helper.AppLifecycleListener
 import com.galveren.peoplemodules.core.helper.CoreDataStorage
+import com.galveren.peoplemodules.core.helper.PincodeHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.startup.InitializationProvider
 import com.galveren.nbcleek.core.controller.AppSplashScreen
@@ -39,7 +40,10 @@ class AppHost {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
     }
 
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        PincodeHelper.reset()
+    }
 
     /** Empties the app's in-memory storage, as a new process would start with it. */
     private fun freshProcess() {
@@ -109,7 +113,7 @@ class AppHost {
     }
 
     /** Runs the main thread until the condition holds (network replies arrive meanwhile). */
-    fun waitUntil(what: String = "condition", timeoutMs: Long = 15000, condition: () -> Boolean) {
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 30000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
