@@ -67,8 +67,9 @@ public final class PeopleServer {
         CoreOps.register(this);
         PeopleOps.register(this);
         ContentOps.register(this);
-        ChatOps.register(this);
         WorkOps.register(this);
+        RequestOps.register(this);
+        ChatOps.register(this);
         // Later modules: XxxOps.register(this);
     }
 

@@ -97,15 +97,19 @@ object DialogHelper {
         showTimePickerView(calendar) { editText.setText(SimpleDateFormat("HH:mm", Locale.getDefault()).format(it)) }
     }
 
-    /** Picks a date from min on into the field as "dd-MM-yyyy". */
+    /** Picks a date from min on into the field, as showMinMaxDatePickerView does. */
     fun showMinDatePickerView(editText: EditText, min: Long) = showMinMaxDatePickerView(editText, min, 0L)
 
-    /** Picks a date between min and max (0 = no bound) into the field as "dd-MM-yyyy". */
+    /**
+     * Picks a date between min and max (0 = no bound): the field's hint gets its value
+     * ("dd-MM-yyyy", set first), its text the date as shown ("dd MMMM yyyy").
+     */
     fun showMinMaxDatePickerView(editText: EditText, min: Long, max: Long) {
         val calendar = Calendar.getInstance()
         val dialog = DatePickerDialog(globalContext, { _, year, month, day ->
             val picked = Calendar.getInstance().apply { clear(); set(year, month, day) }
-            editText.setText(SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(picked.time))
+            editText.hint = SimpleDateFormat("dd-MM-yyyy", Locale.US).format(picked.time)
+            editText.setText(SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(picked.time))
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
         if (min > 0) dialog.datePicker.minDate = min
         if (max > 0) dialog.datePicker.maxDate = max

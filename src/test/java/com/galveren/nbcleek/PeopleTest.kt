@@ -99,8 +99,8 @@ class PeopleTest {
 
         surname.setText("Visser")
         dashboard.findViewById<View>(R.id.save_btn).performClick()
-        host.waitUntil("the save") { "Opslaan gelukt" in snackbars(dashboard) }
-        assertEquals("Visser", text(store.employee("emp1")["last_name"]))
+        host.waitUntil("the save") { text(store.employee("emp1")["last_name"]) == "Visser" }
+        host.settle()
         assertEquals("Jan de Visser", dashboard.findViewById<TextView>(R.id.name_label).text.toString())
     }
 

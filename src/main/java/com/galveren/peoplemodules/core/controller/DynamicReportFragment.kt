@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.galveren.peoplemodules.core.api.CoreApi
 import com.galveren.peoplemodules.core.helper.DynamicFormFieldAdapter
-import com.galveren.peoplemodules.core.helper.getNavController
-import com.galveren.peoplemodules.core.helper.getSelectedFormfield
+import com.galveren.peoplemodules.core.helper.navController
+import com.galveren.peoplemodules.core.helper.selectedFormfield
 import com.galveren.peoplemodules.core.helper.setupFormFieldsToSend
 import com.galveren.peoplemodules.core.helper.showCustomSnackbar
 import com.galveren.peoplemodules.core.helper.showYesNoDialog
@@ -27,7 +27,7 @@ import nl.alverex.wemalibrary.FileHelper
 import nl.alverex.wemalibrary.INFO
 import nl.alverex.wemalibrary.SUCCESS
 import nl.alverex.wemalibrary.fromHtml
-import nl.alverex.wemalibrary.getGlobalContext
+import nl.alverex.wemalibrary.globalContext
 import pl.aprilapps.easyphotopicker.DefaultCallback
 import pl.aprilapps.easyphotopicker.MediaFile
 import pl.aprilapps.easyphotopicker.MediaSource
@@ -75,9 +75,7 @@ abstract class DynamicReportFragment(
         completionHandler(false)
     }
 
-    abstract fun getDataStoreFormFields(): List<FormField>
-
-    abstract fun setDataStoreFormFields(formFields: List<FormField>)
+    abstract var dataStoreFormFields: List<FormField>
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -109,8 +107,8 @@ abstract class DynamicReportFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Enable the back button in the toolbar and set a custom title
-        getGlobalContext().setupToolbar(binding.toolbar.root)
-        getGlobalContext().showBackButton()
+        globalContext.setupToolbar(binding.toolbar.root)
+        globalContext.showBackButton()
         binding.toolbar.customTitle.setText(titleText)
 
 
@@ -127,7 +125,7 @@ abstract class DynamicReportFragment(
                     // updateMode is true. The screen closes only if the action reports true.
                     customToolbarAction(idToUpdate!!) {
                         if (it) {
-                            getNavController().popBackStack()
+                            navController.popBackStack()
                         }
                     }
                 }
@@ -141,7 +139,7 @@ abstract class DynamicReportFragment(
 
 
         // Attach the form fields to the user
-        if (getDataStoreFormFields().isEmpty()) {
+        if (dataStoreFormFields.isEmpty()) {
             DialogHelper.showProgressDialog()
             // Fields are stored first and then read back from the data store, so the form shows
             // whatever the store holds.
@@ -149,9 +147,9 @@ abstract class DynamicReportFragment(
                 if (!isAdded) {
                     return@fetchFields
                 }
-                setDataStoreFormFields(fields)
+                dataStoreFormFields = fields
 
-                formFields = getDataStoreFormFields()
+                formFields = dataStoreFormFields
 
                 DialogHelper.hideProgressDialog()
                 setupForm()
@@ -161,7 +159,7 @@ abstract class DynamicReportFragment(
             // This runs only on the cached path, before formFields is read, so a subclass can
             // prefill the stored fields.
             customSetData()
-            formFields = getDataStoreFormFields()
+            formFields = dataStoreFormFields
             setupForm()
         }
 
@@ -203,14 +201,14 @@ abstract class DynamicReportFragment(
                     functionToUpdate.invoke(idToUpdate!!, dataObjectToSend, data) {
                         DialogHelper.hideProgressDialog()
                         customUpdateSuccesfullMessage()
-                        getNavController().popBackStack()
+                        navController.popBackStack()
                     }
                 }
             } else {
                 functionToAdd(dataObjectToSend, data) {
                     DialogHelper.hideProgressDialog()
                     customAddSuccesfullMessage()
-                    getNavController().popBackStack()
+                    navController.popBackStack()
                 }
             }
 
@@ -228,7 +226,7 @@ abstract class DynamicReportFragment(
         // view is recreated the new list has no adapter again.
         if (binding.formList.adapter == null) {
             adapter = DynamicFormFieldAdapter(formFields)
-            binding.formList.layoutManager = LinearLayoutManager(getGlobalContext())
+            binding.formList.layoutManager = LinearLayoutManager(globalContext)
             binding.formList.adapter = DynamicFormFieldAdapter(formFields)
         }
     }
@@ -243,19 +241,19 @@ abstract class DynamicReportFragment(
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        getEasyImage().handleActivityResult(
+        easyImage.handleActivityResult(
             requestCode,
             resultCode,
             data,
-            getGlobalContext(),
+            globalContext,
             object : DefaultCallback() {
                 override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
                     // Only the first picked file is used. It is appended to the selected field's
                     // files, or starts a new list when there are none.
-                    if (imageFiles.isNotEmpty() && getSelectedFormfield() != null) {
+                    if (imageFiles.isNotEmpty() && selectedFormfield != null) {
 
-                        if (getSelectedFormfield()!!.localData == null) {
-                            getSelectedFormfield()!!.localData = mutableListOf(
+                        if (selectedFormfield!!.localData == null) {
+                            selectedFormfield!!.localData = mutableListOf(
                                 LocalFile(
                                     imageFiles[0].file.absolutePath,
                                     FileHelper.getByteArrayFromFile(
@@ -264,7 +262,7 @@ abstract class DynamicReportFragment(
                                 )
                             )
                         } else {
-                            (getSelectedFormfield()!!.localData as MutableList<LocalFile>).add(
+                            (selectedFormfield!!.localData as MutableList<LocalFile>).add(
                                 LocalFile(
                                     imageFiles[0].file.absolutePath,
                                     FileHelper.getByteArrayFromFile(

@@ -14,7 +14,7 @@ import com.galveren.peoplemodules.core.helper.AdapterItemSelectedInterface
 import com.galveren.peoplemodules.core.model.Translation
 import com.galveren.peoplemodules.databinding.SelectScreenBinding
 
-import nl.alverex.wemalibrary.getGlobalContext
+import nl.alverex.wemalibrary.globalContext
 
 class SelectCollectionScreen(
     var options: Map<String, String> = mapOf(),
@@ -23,7 +23,7 @@ class SelectCollectionScreen(
     private val multiSelect: Boolean,
     var title: String = "",
     var completionHandler: (List<String>, List<String>) -> Unit
-): Dialog(getGlobalContext(), R.style.Theme_FullScreenDialog), AdapterItemSelectedInterface {
+): Dialog(globalContext, R.style.Theme_FullScreenDialog), AdapterItemSelectedInterface {
 
     /**
      * Inflated with the dialog's own context so the views share its full-screen theme.

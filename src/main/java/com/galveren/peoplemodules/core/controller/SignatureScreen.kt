@@ -12,7 +12,7 @@ import com.galveren.peoplemodules.databinding.SignatureScreenBinding
 import java.io.ByteArrayOutputStream
 import nl.alverex.model.LocalFile
 import nl.alverex.wemalibrary.ApplicationActivity
-import nl.alverex.wemalibrary.getINFO
+import nl.alverex.wemalibrary.INFO
 
 class SignatureScreen : ApplicationActivity() {
 
@@ -71,7 +71,7 @@ class SignatureScreen : ApplicationActivity() {
                 finish()
             } else {
                 // With an empty pad the screen stays open.
-                showCustomSnackbar(Translation.core_sign_form_snackbar, getINFO())
+                showCustomSnackbar(Translation.core_sign_form_snackbar, INFO)
             }
         }
     }

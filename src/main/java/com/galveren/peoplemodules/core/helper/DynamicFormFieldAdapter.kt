@@ -104,7 +104,7 @@ class DynamicFormFieldAdapter(
                             // A missing address gets a new Location that carries only the place
                             // error, giving the field something to show the error on.
                             formfield.localData = FormField.Location(
-                                errorlabel = Translation.core_fill_missing_field_label.replace("{FIELD_NAME}", Translation.core_place_label)
+                                placeError = Translation.core_fill_missing_field_label.replace("{FIELD_NAME}", Translation.core_place_label)
                             )
                         } else {
                             val location: FormField.Location = formfield.localData as FormField.Location

@@ -14,4 +14,7 @@ class EnqueteForm {
 
     var title: DefaultData = DefaultData()
 
+    /** The questions. */
+    var fields: List<FormField> = listOf()
+
 }

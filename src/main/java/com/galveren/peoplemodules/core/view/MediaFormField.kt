@@ -9,8 +9,8 @@ import com.galveren.peoplemodules.R
 import com.galveren.peoplemodules.core.controller.InfoScreen
 import com.galveren.peoplemodules.core.helper.OnOpenGalleryInterface
 import com.galveren.peoplemodules.core.helper.SettingsHelper
-import com.galveren.peoplemodules.core.helper.getEasyImagePermissions
-import com.galveren.peoplemodules.core.helper.setSelectedFormfield
+import com.galveren.peoplemodules.core.helper.easyImagePermissions
+import com.galveren.peoplemodules.core.helper.selectedFormfield
 import com.galveren.peoplemodules.core.helper.showCustomSnackbar
 import com.galveren.peoplemodules.core.helper.showYesNoDialog
 import com.galveren.peoplemodules.core.model.FormField
@@ -19,18 +19,19 @@ import com.galveren.peoplemodules.databinding.FormfieldMediaBinding
 import nl.alverex.api.Router
 import nl.alverex.model.LocalFile
 import nl.alverex.view.CustomSlider
-import nl.alverex.wemalibrary.getFragmentContext
-import nl.alverex.wemalibrary.getGlobalContext
-import nl.alverex.wemalibrary.getINFO
+import nl.alverex.wemalibrary.INFO
+import nl.alverex.wemalibrary.checkPersmissions
+import nl.alverex.wemalibrary.fragmentContext
+import nl.alverex.wemalibrary.globalContext
 
 class MediaFormField : DynamicFormField() {
 
     lateinit var binding: FormfieldMediaBinding
 
-    var listener: OnOpenGalleryInterface? = null
+    internal var listener: OnOpenGalleryInterface? = null
 
     init {
-        binding = DataBindingUtil.inflate<FormfieldMediaBinding>(LayoutInflater.from(getGlobalContext()), R.layout.formfield_media, this, true)
+        binding = DataBindingUtil.inflate<FormfieldMediaBinding>(LayoutInflater.from(globalContext), R.layout.formfield_media, this, true)
 
         // Focusable, but not in touch mode, so a tap fires the click listener instead of only
         // taking focus. The click handler briefly turns touch-mode focus on to take focus itself.
@@ -38,7 +39,7 @@ class MediaFormField : DynamicFormField() {
         binding.imageBtn.isFocusableInTouchMode = false
     }
 
-    fun setOpenGalleryListener(listener: OnOpenGalleryInterface) {
+    internal fun setOpenGalleryListener(listener: OnOpenGalleryInterface) {
         this.listener = listener
     }
 
@@ -48,7 +49,7 @@ class MediaFormField : DynamicFormField() {
         if (formField.tooltip.isNullOrEmpty().not()) {
             binding.infoBtn.visibility = View.VISIBLE
             binding.infoBtn.setOnClickListener {
-                getGlobalContext().startActivity(Intent(getGlobalContext(), InfoScreen::class.java)
+                globalContext.startActivity(Intent(globalContext, InfoScreen::class.java)
                     .putExtra("description", formField.tooltip))
             }
         } else {
@@ -101,10 +102,10 @@ class MediaFormField : DynamicFormField() {
                 // having no pictures. Otherwise maxFiles must be a numeric string. With maxFiles
                 // "3" and three pictures stored, the snackbar shows instead of the gallery.
                 if (formField.configOptions?.maxFiles == null || formField.configOptions?.maxFiles == "0" || formField.localData !is List<*> || (formField.localData as List<*>).size < (formField.configOptions?.maxFiles.toString()).toInt()) {
-                    setSelectedFormfield(formField)
+                    selectedFormfield = formField
                     openGallery()
                 } else {
-                    showCustomSnackbar(Translation.core_max_pictures_reached_snackbar, getINFO())
+                    showCustomSnackbar(Translation.core_max_pictures_reached_snackbar, INFO)
                 }
             }
         }
@@ -120,13 +121,13 @@ class MediaFormField : DynamicFormField() {
              * clear focus before opening gallery
              */
 
-            getGlobalContext().window.decorView.clearFocus()
+            globalContext.window.decorView.clearFocus()
 
             // If the permissions are refused, the chooser is not opened. A dialog pointing to the
             // settings is shown instead.
-            getGlobalContext().checkPersmissions(getEasyImagePermissions()) {
+            globalContext.checkPersmissions(easyImagePermissions) {
                 if (it) {
-                    getFragmentContext().easyImage.openChooser(getFragmentContext() as Fragment)
+                    fragmentContext!!.easyImage.openChooser(fragmentContext as Fragment)
                 } else {
                     SettingsHelper.showSettingsAlertDialog(
                         Translation.settings_no_camera_or_library_access_title,

@@ -9,14 +9,14 @@ import com.galveren.peoplemodules.core.controller.InfoScreen
 import com.galveren.peoplemodules.core.controller.SelectCollectionScreen
 import com.galveren.peoplemodules.core.model.FormField
 import com.galveren.peoplemodules.databinding.FormfieldSelectBinding
-import nl.alverex.wemalibrary.getGlobalContext
+import nl.alverex.wemalibrary.globalContext
 
 class SelectFormField : DynamicFormField() {
 
     lateinit var binding: FormfieldSelectBinding
 
     init {
-        binding = FormfieldSelectBinding.inflate(LayoutInflater.from(getGlobalContext()), this, true)
+        binding = FormfieldSelectBinding.inflate(LayoutInflater.from(globalContext), this, true)
 
         binding.field.isFocusable = true
         binding.field.isFocusableInTouchMode = false
@@ -38,7 +38,7 @@ class SelectFormField : DynamicFormField() {
         if (formField.tooltip.isNullOrEmpty().not()) {
             binding.infoBtn.visibility = View.VISIBLE
             binding.infoBtn.setOnClickListener {
-                getGlobalContext().startActivity(Intent(getGlobalContext(), InfoScreen::class.java)
+                globalContext.startActivity(Intent(globalContext, InfoScreen::class.java)
                     .putExtra("description", formField.tooltip))
             }
         } else {
@@ -66,8 +66,8 @@ class SelectFormField : DynamicFormField() {
                     val multiple = formField.configOptions?.multiple == true
 
                     val selectCollectionScreen = SelectCollectionScreen(
-                        items = (formField.dataOptions as LinkedTreeMap<String, String>).filter { it.value != null && it.key != null }.toMap(),
-                        initialSelectedIds =
+                        options = (formField.dataOptions as LinkedTreeMap<String, String>).filter { it.value != null && it.key != null }.toMap(),
+                        ids =
                             if (multiple)
                                 if (formField.localData is List<*>) {
                                     (formField.localData as List<*>).filterIsInstance<String>()
@@ -80,8 +80,8 @@ class SelectFormField : DynamicFormField() {
                                 } else {
                                     listOf()
                                 },
-                        multiSelectionActive = multiple,
-                        selectCallback = { selectedIds, _ ->
+                        multiSelect = multiple,
+                        completionHandler = { _, selectedIds ->
                             formField.localData = if (multiple) selectedIds else selectedIds.firstOrNull()
                             binding.field.setText(localDataToDisplayValue(formField))
                         }
@@ -95,15 +95,15 @@ class SelectFormField : DynamicFormField() {
                     // single selection is possible, and the answer text is passed as the initial
                     // selection.
                     val selectCollectionScreen = SelectCollectionScreen(
-                        items = formField.answer!!.map { it.id.toString() to it.text }.toMap(),
-                        initialSelectedItems =
+                        options = formField.answer!!.map { it.id.toString() to it.text }.toMap(),
+                        values =
                             if (formField.localData is FormField.Answer) {
                                 listOf((formField.localData as FormField.Answer).text)
                             } else {
                                 listOf()
                             },
-                        multiSelectionActive = false,
-                        selectCallback = { selectedIds, _ ->
+                        multiSelect = false,
+                        completionHandler = { _, selectedIds ->
                             formField.localData = formField.answer?.firstOrNull { it.id.toString() == selectedIds.firstOrNull() }
                             binding.field.setText(localDataToDisplayValue(formField))
                         }

@@ -12,7 +12,7 @@ import com.galveren.peoplemodules.core.model.Translation
 import com.galveren.peoplemodules.databinding.FormfieldSignatureBinding
 import nl.alverex.api.Router
 import nl.alverex.model.LocalFile
-import nl.alverex.wemalibrary.getGlobalContext
+import nl.alverex.wemalibrary.globalContext
 import java.io.ByteArrayOutputStream
 
 class SignatureFormField : DynamicFormField() {
@@ -20,7 +20,7 @@ class SignatureFormField : DynamicFormField() {
     lateinit var binding: FormfieldSignatureBinding
 
     init {
-        binding = FormfieldSignatureBinding.inflate(LayoutInflater.from(getGlobalContext()), this, true)
+        binding = FormfieldSignatureBinding.inflate(LayoutInflater.from(globalContext), this, true)
 
         binding.signatureField.isFocusable = true
         binding.signatureField.isFocusableInTouchMode = false

@@ -53,7 +53,7 @@ class AbsenceAdapter(private var absenceItems: List<Absence>) :
                         endLabel.visibility = View.VISIBLE
                         start.visibility = View.VISIBLE
                         end.visibility = View.VISIBLE
-                        date.text = toReadableDateML(item.start_datetime.string)
+                        date.text = item.start_datetime.string.toReadableDateML()
                         // Dots and slashes become dashes before getHours, so "a.b.c" and "a/b/c"
                         // both arrive as "a-b-c".
                         start.text =
@@ -69,7 +69,7 @@ class AbsenceAdapter(private var absenceItems: List<Absence>) :
                         endLabel.visibility = View.GONE
                         start.visibility = View.GONE
                         end.visibility = View.GONE
-                        date.text = toReadableDateML(item.start_datetime.string)
+                        date.text = item.start_datetime.string.toReadableDateML()
                     }
                     else -> {
                         dateLabel.visibility = View.GONE
@@ -78,8 +78,8 @@ class AbsenceAdapter(private var absenceItems: List<Absence>) :
                         endLabel.visibility = View.VISIBLE
                         start.visibility = View.VISIBLE
                         end.visibility = View.VISIBLE
-                        start.text = toReadableDateML(item.start_datetime.string)
-                        end.text = toReadableDateML(item.end_datetime.string)
+                        start.text = item.start_datetime.string.toReadableDateML()
+                        end.text = item.end_datetime.string.toReadableDateML()
                     }
                 }
 

@@ -144,7 +144,7 @@ class AbsenceOverview : ApplicationFragment() {
             // Replaces {BALANCE} case-sensitively with the balance in the current locale, e.g.
             // 12.5 becomes "12,5" in a locale with a decimal comma.
             binding.hourTitle.text = Translation.absence_current_balance_label.replace("{BALANCE}",
-                NumberFormat.getNumberInstance(SettingsHelper.currentLocale).format(CoreDataStorage.absence.balance),
+                NumberFormat.getNumberInstance(SettingsHelper.getCurrentLocale()).format(CoreDataStorage.absence.balance),
             false
             )
             binding.absenceAmount.visibility = View.VISIBLE

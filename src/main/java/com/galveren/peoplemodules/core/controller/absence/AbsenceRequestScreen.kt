@@ -233,10 +233,10 @@ class AbsenceRequestScreen : ApplicationFragment() {
         }
         binding.duration.setOnClickListener {
             SelectCollectionScreen(
-                collection = viewModel.getDurationOptions(),
-                selectedIds = viewModel.getSelectedDurationId()?.let { listOf(it) }
+                options = viewModel.getDurationOptions(),
+                ids = viewModel.getSelectedDurationId()?.let { listOf(it) }
                     ?: emptyList(),
-                isMultiSelect = false
+                multiSelect = false
             ) { _, ids ->
                 viewModel.setSelectedDurationId(ids)
                 binding.duration.setText(viewModel.getSelectedDurationDisplayValue())
@@ -247,12 +247,12 @@ class AbsenceRequestScreen : ApplicationFragment() {
         }
         binding.type.setOnClickListener {
             SelectCollectionScreen(
-                collection = CoreDataStorage.absence.reasons.associate {
+                options = CoreDataStorage.absence.reasons.associate {
                     // The picker shows reason names keyed by id. setSelectedType receives both.
                     it._id to it.name.string
                 },
-                selectedIds = viewModel.getSelectedTypeId()?.let { listOf(it) } ?: emptyList(),
-                isMultiSelect = false
+                ids = viewModel.getSelectedTypeId()?.let { listOf(it) } ?: emptyList(),
+                multiSelect = false
             ) { titles, ids ->
                 viewModel.setSelectedType(ids, typeValues = titles)
                 binding.type.setText(viewModel.getSelectedTypeValue() ?: "")
@@ -345,14 +345,14 @@ class AbsenceRequestScreen : ApplicationFragment() {
             val absenceToSend = AbsenceToSend()
             // Locale.US keeps digits in ASCII whatever the device locale is.
             val dateRequest = SimpleDateFormat("HH:mm dd-MM-yyyy", Locale.US).format(Date())
-            absenceToSend.setRequest_date(DefaultData("", dateRequest))
-            absenceToSend.setType(DefaultData("", "multiple_days"))
-            absenceToSend.setReason(DefaultData("", viewModel.getSelectedTypeValue() ?: ""))
+            absenceToSend.request_date = DefaultData("", dateRequest)
+            absenceToSend.type = DefaultData("", "multiple_days")
+            absenceToSend.reason = DefaultData("", viewModel.getSelectedTypeValue() ?: "")
             // The range runs from 00:00 on the first day to 23:59 on the last, so both end days
             // are included. The layout matches request_date, "HH:mm dd-MM-yyyy".
-            absenceToSend.setStart_datetime(DefaultData("", "00:00 ${viewModel.getFromDataValue()}"))
-            absenceToSend.setEnd_datetime(DefaultData("", "23:59 ${viewModel.getTillDataValue()}"))
-            absenceToSend.setDescription(DefaultData("", binding.description.text.toString()))
+            absenceToSend.start_datetime = DefaultData("", "00:00 ${viewModel.getFromDataValue()}")
+            absenceToSend.end_datetime = DefaultData("", "23:59 ${viewModel.getTillDataValue()}")
+            absenceToSend.description = DefaultData("", binding.description.text.toString())
             CoreApi.sendAbsence(absenceToSend) {
                 DialogHelper.hideProgressDialog()
             }
@@ -379,13 +379,13 @@ class AbsenceRequestScreen : ApplicationFragment() {
             DialogHelper.showProgressDialog()
             val absenceToSend = AbsenceToSend()
             val dateRequest = SimpleDateFormat("HH:mm dd-MM-yyyy", Locale.US).format(Date())
-            absenceToSend.setRequest_date(DefaultData("", dateRequest))
-            absenceToSend.setType(DefaultData("", "single_day"))
-            absenceToSend.setReason(DefaultData("", viewModel.getSelectedTypeValue() ?: ""))
+            absenceToSend.request_date = DefaultData("", dateRequest)
+            absenceToSend.type = DefaultData("", "single_day")
+            absenceToSend.reason = DefaultData("", viewModel.getSelectedTypeValue() ?: "")
             // Start and end fall on the same stored date and span the whole day.
-            absenceToSend.setStart_datetime(DefaultData("", "00:00 ${viewModel.getDateDataValue()}"))
-            absenceToSend.setEnd_datetime(DefaultData("", "23:59 ${viewModel.getDateDataValue()}"))
-            absenceToSend.setDescription(DefaultData("", binding.description.text.toString()))
+            absenceToSend.start_datetime = DefaultData("", "00:00 ${viewModel.getDateDataValue()}")
+            absenceToSend.end_datetime = DefaultData("", "23:59 ${viewModel.getDateDataValue()}")
+            absenceToSend.description = DefaultData("", binding.description.text.toString())
             CoreApi.sendAbsence(absenceToSend) {
                 DialogHelper.hideProgressDialog()
             }
@@ -416,14 +416,14 @@ class AbsenceRequestScreen : ApplicationFragment() {
             DialogHelper.showProgressDialog()
             val absenceToSend = AbsenceToSend()
             val dateRequest = SimpleDateFormat("HH:mm dd-MM-yyyy", Locale.US).format(Date())
-            absenceToSend.setRequest_date(DefaultData("", dateRequest))
-            absenceToSend.setType(DefaultData("", "day_part"))
-            absenceToSend.setReason(DefaultData("", viewModel.getSelectedTypeValue() ?: ""))
+            absenceToSend.request_date = DefaultData("", dateRequest)
+            absenceToSend.type = DefaultData("", "day_part")
+            absenceToSend.reason = DefaultData("", viewModel.getSelectedTypeValue() ?: "")
             // Joins the picked time with the stored date. This gives "HH:mm dd-MM-yyyy" only when
             // the time picker writes "HH:mm".
-            absenceToSend.setStart_datetime(DefaultData("", "${viewModel.getFromDataValue()} ${viewModel.getDateDataValue()}"))
-            absenceToSend.setEnd_datetime(DefaultData("", "${viewModel.getTillDataValue()} ${viewModel.getDateDataValue()}"))
-            absenceToSend.setDescription(DefaultData("", binding.description.text.toString()))
+            absenceToSend.start_datetime = DefaultData("", "${viewModel.getFromDataValue()} ${viewModel.getDateDataValue()}")
+            absenceToSend.end_datetime = DefaultData("", "${viewModel.getTillDataValue()} ${viewModel.getDateDataValue()}")
+            absenceToSend.description = DefaultData("", binding.description.text.toString())
             CoreApi.sendAbsence(absenceToSend) {
                 DialogHelper.hideProgressDialog()
             }

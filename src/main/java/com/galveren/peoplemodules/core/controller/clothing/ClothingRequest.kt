@@ -94,10 +94,10 @@ class ClothingRequest : ApplicationFragment() {
 
             SelectCollectionScreen(
                 typeOptions,
-                listIds = viewModel.selectedTypeId?.let { listOf(it) } ?: listOf(),
+                ids = viewModel.selectedTypeId?.let { listOf(it) } ?: listOf(),
                 multiSelect = false,
-                titleStr = Translation.clothing_type_of_clothing_label,
-                handler = { _, selectedIds ->
+                title = Translation.clothing_type_of_clothing_label,
+                completionHandler = { _, selectedIds ->
                     viewModel.setSelectedType(selectedIds)
 
                     refreshType()
@@ -115,8 +115,8 @@ class ClothingRequest : ApplicationFragment() {
                     measureOptions,
                     selectedIdList,
                     multiSelect = false,
-                    titleStr = Translation.clothing_size_label,
-                    handler = { selectedValues, _ ->
+                    title = Translation.clothing_size_label,
+                    completionHandler = { selectedValues, _ ->
                         viewModel.setSelectedMeasure(selectedValues)
 
                         refreshMeasure()
@@ -135,10 +135,10 @@ class ClothingRequest : ApplicationFragment() {
 
                 SelectCollectionScreen(
                     viewModel.quantityOptions,
-                    listIds = selectedIdList,
+                    ids = selectedIdList,
                     multiSelect = false,
-                    titleStr = Translation.clothing_amount_label,
-                    handler = { _, selectedIds ->
+                    title = Translation.clothing_amount_label,
+                    completionHandler = { _, selectedIds ->
                         viewModel.setSelectedQuantity(selectedIds)
 
                         refreshCount()
@@ -159,8 +159,8 @@ class ClothingRequest : ApplicationFragment() {
                 paymentOptions,
                 selectedIdList,
                 multiSelect = false,
-                titleStr = Translation.clothing_payment_method_label,
-                handler = { selectedPaymentMethods, _ ->
+                title = Translation.clothing_payment_method_label,
+                completionHandler = { selectedPaymentMethods, _ ->
                     viewModel.setSelectedPayment(selectedPaymentMethods)
 
                     refreshPaymentMethod()

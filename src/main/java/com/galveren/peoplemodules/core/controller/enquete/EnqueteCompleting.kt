@@ -12,6 +12,7 @@ import com.galveren.peoplemodules.core.api.CoreApi
 import com.galveren.peoplemodules.core.helper.OnOpenGalleryInterface
 import com.galveren.peoplemodules.core.helper.SettingsHelper
 import com.galveren.peoplemodules.core.helper.easyImagePermissions
+import com.galveren.peoplemodules.core.helper.navController
 import com.galveren.peoplemodules.core.helper.selectedFormfield
 import com.galveren.peoplemodules.core.model.EnqueteToSend
 import com.galveren.peoplemodules.core.model.FormField
@@ -22,6 +23,8 @@ import nl.alverex.wemalibrary.ApplicationFragment
 import nl.alverex.wemalibrary.DialogHelper
 import nl.alverex.wemalibrary.FileHelper
 import nl.alverex.wemalibrary.INFO
+import nl.alverex.wemalibrary.SUCCESS
+import nl.alverex.wemalibrary.checkPersmissions
 import nl.alverex.wemalibrary.globalContext
 import nl.alverex.wemalibrary.showCustomSnackbar
 import pl.aprilapps.easyphotopicker.DefaultCallback
@@ -153,7 +156,11 @@ class EnqueteCompleting: ApplicationFragment(),
             DialogHelper.showProgressDialog()
             // The JSON holds only the attachment keys. The file bytes travel separately in files.
             val enquete = Gson().toJson(enqueteToSend)
-            CoreApi.sendEnquete(enquete, files) { }
+            CoreApi.sendEnquete(enquete, files) {
+                DialogHelper.hideProgressDialog()
+                showCustomSnackbar(Translation.feedback_send_successful_snackbar, SUCCESS)
+                navController.popBackStack()
+            }
         }
 
         // Set adapter

@@ -18,7 +18,7 @@ import nl.alverex.wemalibrary.globalContext
 /**
  * One row per FormField. The row's view class is chosen from the field's type code.
  */
-class EnqueteFormFieldAdapter(private val contentBlocks: List<FormField>, private val listener: OnOpenGalleryInterface
+internal class EnqueteFormFieldAdapter(private val contentBlocks: List<FormField>, private val listener: OnOpenGalleryInterface
 ) : RecyclerView.Adapter<EnqueteFormFieldAdapter.ContentBlockViewHolder>() {
 
     /**
@@ -47,7 +47,7 @@ class EnqueteFormFieldAdapter(private val contentBlocks: List<FormField>, privat
         (holder.contentBlock as DynamicFormField).setData(contentBlocks[position])
 
         if (holder.contentBlock is MediaFormField) {
-            (holder.contentBlock as MediaFormField).openGalleryListener = holder.listener
+            (holder.contentBlock as MediaFormField).setOpenGalleryListener(holder.listener)
         }
     }
 

@@ -1,0 +1,220 @@
+package com.galveren.nbcleek
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galveren.nbcleek.core.controller.AppDashboard
+import com.galveren.peoplemodules.R
+import com.galveren.peoplemodules.core.controller.SignatureScreen
+import com.galveren.peoplemodules.core.helper.easyImagePermissions
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+
+/** Agenda, toolbox and inspections (J17, J19, J32), each as the first tab. */
+@RunWith(RobolectricTestRunner::class)
+class WorkTest {
+
+    private val host = AppHost()
+    private val store get() = host.server.store().data
+
+    @After
+    fun stop() = host.stop()
+
+    private fun start(module: String): AppDashboard {
+        store.getAsJsonObject("config").add("main", JsonParser.parseString("[{\"module\":\"$module\",\"displayName\":\"$module\"}]"))
+        return host.logIn()
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Taps the text in the activity or, when given, the dialog showing now. */
+    private fun tap(activity: Activity, text: String, dialog: android.app.Dialog? = null) {
+        val root = { dialog?.window?.decorView ?: activity.window.decorView }
+        host.waitUntil("'$text' on screen", 5000) { find(root(), text) != null }
+        var view = find(root(), text)
+        while (view !is CompoundButton && view?.hasOnClickListeners() == false) view = view.parent as? View
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun pick(index: Int) {
+        host.waitUntil("a choice") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun click(activity: Activity, id: Int) {
+        host.waitUntil("view $id") { activity.findViewById<View>(id)?.isShown == true }
+        activity.findViewById<View>(id).performClick()
+    }
+
+    private fun expectSnackbar(activity: Activity, text: String) = host.waitUntil("'$text'") { host.snackbar(activity) == text }
+
+    private fun sign(pad: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30, action, 20f + i * 40, 20f + i * 25, 0))
+        }
+    }
+
+    private fun registration(): JsonObject? = store.getAsJsonArray("events")[0].asJsonObject.getAsJsonArray("registrations").firstOrNull()?.asJsonObject
+
+    // --- agenda ---
+
+    private fun openSignUp(): AppDashboard {
+        val dashboard = start("Event")
+        tap(dashboard, "Company outing")
+        tap(dashboard, "Sign up")
+        pick(0)
+        tap(dashboard, "+ Gast")
+        return dashboard
+    }
+
+    @Test
+    fun registerForAnEventWithAGuestThenSignOut() {
+        val dashboard = openSignUp()
+        val answers = dashboard.findViewById<RecyclerView>(R.id.question_list)
+        val input = { i: Int ->
+            answers.scrollToPosition(i)
+            host.waitUntil("field $i") { answers.findViewHolderForAdapterPosition(i) != null }
+            answers.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<EditText>(R.id.input)
+        }
+        listOf("Anna", "Smit", "anna@example.nl").forEachIndexed { i, text -> input(i).setText(text) }
+        tap(dashboard, "Gast 1")
+        input(0).performClick()
+        pick(1)
+        tap(dashboard, "Aanmelden")
+        host.waitUntil("the registration") { find(dashboard.window.decorView, "Aangemeld") != null }
+        assertEquals("accepted", registration()!!.get("state").asString)
+        assertEquals("veg", registration()!!.getAsJsonArray("employee_answer")[0].asJsonObject.get("answerID").asString)
+        assertEquals("Anna", registration()!!.getAsJsonArray("guest")[0].asJsonObject.getAsJsonArray("answers")[0].asJsonObject.get("answer").asString)
+
+        tap(dashboard, "Aangemeld")
+        pick(1)
+        expectSnackbar(dashboard, "Afmelden is gelukt")
+        assertEquals("declined", registration()!!.get("state").asString)
+        host.waitUntil("the new state") { find(dashboard.window.decorView, "Afgemeld") != null }
+    }
+
+    @Test
+    fun aGuestBeyondTheMaximumIsRefused() {
+        val dashboard = openSignUp()
+        tap(dashboard, "+ Gast")
+        expectSnackbar(dashboard, "Maximaal aantal gasten bereikt")
+        assertEquals(null, find(dashboard.window.decorView, "Gast 2"))
+    }
+
+    // --- toolbox ---
+
+    @Test
+    fun answerAToolboxQuizSignItAndSeeItAnswered() {
+        val dashboard = start("Toolbox")
+        tap(dashboard, "Working safely at height")
+        tap(dashboard, "2,5 m")
+        tap(dashboard, "Anyone")
+        tap(dashboard, "Afronden")
+        val signature = host.next(dashboard, SignatureScreen::class.java)
+        sign(signature.findViewById(R.id.signature_pad))
+        tap(signature, "Afronden")
+        host.returnResult(signature, dashboard)
+        host.waitUntil("the answered toolbox") { find(dashboard.window.decorView, "Afgerond") != null }
+        assertTrue(!dashboard.findViewById<View>(R.id.send_btn).isEnabled)
+        val result = store.getAsJsonArray("toolboxes")[0].asJsonObject.getAsJsonObject("results").getAsJsonObject("emp1")
+        assertEquals(listOf(true, false), result.getAsJsonArray("answers").map { it.asJsonObject.get("right_answer").asBoolean })
+        assertTrue(host.server.store().media.containsKey(result.get("signature").asString))
+    }
+
+    @Test
+    fun aToolboxWithAnUnansweredQuestionIsNotSent() {
+        val dashboard = start("Toolbox")
+        tap(dashboard, "Working safely at height")
+        tap(dashboard, "2,5 m")
+        tap(dashboard, "Afronden")
+        expectSnackbar(dashboard, "Beantwoord alle vragen")
+        assertTrue(store.getAsJsonArray("toolboxes")[0].asJsonObject.getAsJsonObject("results").isEmpty)
+    }
+
+    // --- inspections ---
+
+    /** Starts an inspection of the project today with Jan present; on the first question. */
+    private fun startInspection(): AppDashboard {
+        val dashboard = start("Inspection")
+        click(dashboard, R.id.plus_btn)
+        click(dashboard, R.id.project)
+        tap(dashboard, "Nieuwbouw school", ShadowDialog.getLatestDialog())
+        click(dashboard, R.id.date)
+        host.confirmDialog("the date")
+        click(dashboard, R.id.employees)
+        tap(dashboard, "Jan de Vries", ShadowDialog.getLatestDialog())
+        ShadowDialog.getLatestDialog().dismiss()
+        tap(dashboard, "Start inspectie")
+        return dashboard
+    }
+
+    private fun toSignature(dashboard: AppDashboard) {
+        tap(dashboard, "Good")
+        tap(dashboard, "Volgende")
+        tap(dashboard, "Volgende")
+    }
+
+    @Test
+    fun runAnInspectionWithAPhotoAndASignatureAndFindItInTheHistory() {
+        val dashboard = startInspection()
+        tap(dashboard, "Yes")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*easyImagePermissions.toTypedArray())
+        tap(dashboard, "Foto toevoegen")
+        val photo = File(dashboard.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val chooser = shadowOf(dashboard).nextStartedActivityForResult
+        shadowOf(dashboard).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        tap(dashboard, "Volgende")
+        toSignature(dashboard)
+        sign(dashboard.findViewById(R.id.signature_pad))
+        tap(dashboard, "Afronden")
+        host.waitUntil("the history") { find(dashboard.window.decorView, "Workplace inspection") != null }
+        val sent = store.getAsJsonArray("inspection_results")[0].asJsonObject
+        assertEquals("Nieuwbouw school", sent.get("project_name").asString)
+        assertEquals(listOf("emp1"), sent.getAsJsonArray("employee").map { it.asString })
+        val photoName = sent.getAsJsonArray("result")[0].asJsonObject.getAsJsonArray("attachment")[0].asString
+        assertTrue(host.server.store().media[photoName]!!.contentEquals(byteArrayOf(1, 2, 3)))
+        assertTrue(host.server.store().media.containsKey(sent.get("signature").asString))
+    }
+
+    @Test
+    fun aQuestionWithoutAChoiceAndAnInspectionWithoutASignatureAreRefused() {
+        val dashboard = startInspection()
+        tap(dashboard, "Volgende")
+        expectSnackbar(dashboard, "Maak een keuze")
+        tap(dashboard, "No")
+        tap(dashboard, "Volgende")
+        toSignature(dashboard)
+        tap(dashboard, "Afronden")
+        expectSnackbar(dashboard, "Vul uw handtekening in")
+        assertTrue(store.getAsJsonArray("inspection_results").isEmpty)
+    }
+}
