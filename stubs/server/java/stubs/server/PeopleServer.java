@@ -70,6 +70,7 @@ public final class PeopleServer {
         WorkOps.register(this);
         RequestOps.register(this);
         ChatOps.register(this);
+        FormOps.register(this);
         // Later modules: XxxOps.register(this);
     }
 

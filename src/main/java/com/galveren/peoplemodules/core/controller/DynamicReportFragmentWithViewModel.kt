@@ -75,11 +75,12 @@ abstract class DynamicReportFragmentWithViewModel<ViewModel : DynamicReportFragm
         val callback: OnBackPressedCallback = object : OnBackPressedCallback(true /* enabled by default */) {
             override fun handleOnBackPressed() {
                 showYesNoDialog(
-                    text = Translation.core_request_cancel_snackbar,
-                    yesEvent = { _, _ ->
+                    Translation.core_request_cancel_snackbar,
+                    { _, _ ->
                         this.isEnabled = false
                         requireActivity().onBackPressedDispatcher.onBackPressed()
                     },
+                    null
                 )
             }
         }
@@ -103,7 +104,7 @@ abstract class DynamicReportFragmentWithViewModel<ViewModel : DynamicReportFragm
         // The view model's id is only overwritten when a subclass supplies one, so a value it
         // already holds is kept otherwise.
         getIdToUpdate()?.let {
-            viewModel.idToUpdate = it
+            viewModel.setIdToUpdate(it)
         }
         setupSendBtnListener()
         setupToolbarAction()
@@ -209,9 +210,9 @@ abstract class DynamicReportFragmentWithViewModel<ViewModel : DynamicReportFragm
     private fun setupForm() {
 
         // A blank intro leaves the label at its layout visibility.
-        if (viewModel.introText.isNotBlank()) {
+        if (viewModel.getIntroText().isNotBlank()) {
             binding.label.visibility = View.VISIBLE
-            binding.label.text = fromHtml(viewModel.introText, true)
+            binding.label.text = fromHtml(viewModel.getIntroText(), true)
         }
 
         // The guard keeps a repeated form callback from replacing the list's adapter and losing
@@ -229,7 +230,7 @@ abstract class DynamicReportFragmentWithViewModel<ViewModel : DynamicReportFragm
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        getEasyImage().handleActivityResult(requestCode, resultCode, data, globalContext, object : DefaultCallback() {
+        easyImage.handleActivityResult(requestCode, resultCode, data, globalContext, object : DefaultCallback() {
             override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
                 // Only the first picked file is stored; picks made while no form field is selected
                 // are dropped.

@@ -24,6 +24,7 @@ import com.galveren.peoplemodules.core.helper.PdfViewInterface
 import com.galveren.peoplemodules.core.helper.SettingsHelper
 import com.galveren.peoplemodules.core.helper.YoutubeFullScreenInterface
 import com.galveren.peoplemodules.core.helper.easyImagePermissions
+import com.galveren.peoplemodules.core.helper.navController
 import com.galveren.peoplemodules.core.helper.showCustomSnackbar
 import com.galveren.peoplemodules.core.helper.showYesNoDialog
 import com.galveren.peoplemodules.core.model.FetchAppModelContentBlock
@@ -33,11 +34,11 @@ import com.galveren.peoplemodules.core.model.Translation
 import com.galveren.peoplemodules.databinding.DynamicReportBinding
 
 import nl.alverex.wemalibrary.ApplicationFragment
-import nl.alverex.wemalibrary.DANGER
 import nl.alverex.wemalibrary.DialogHelper
 import nl.alverex.wemalibrary.FileHelper
 import nl.alverex.wemalibrary.INFO
 import nl.alverex.wemalibrary.SUCCESS
+import nl.alverex.wemalibrary.checkPersmissions
 import nl.alverex.wemalibrary.fromHtml
 import nl.alverex.wemalibrary.globalContext
 
@@ -108,8 +109,8 @@ abstract class FetchAppModelFragment<ViewModel : FetchAppModelFragmentViewModel>
 
         // The overrides are copied into the view model before initForm so the fetch can use them.
         // A null override leaves the view model's current value untouched.
-        idToUpdate?.let { viewModel.idToUpdate = it }
-        params?.let { viewModel.fetchParams = it }
+        idToUpdate?.let { viewModel.setIdToUpdate(it) }
+        params?.let { viewModel.setFetchParams(it) }
 
         setupSendBtnListener()
         setupToolbarAction()
@@ -290,41 +291,33 @@ abstract class FetchAppModelFragment<ViewModel : FetchAppModelFragmentViewModel>
                 val idToUpdate = viewModel.idToUpdate
                 // A non-empty id updates the existing record. A null or empty id adds a new one.
                 if (!idToUpdate.isNullOrEmpty()) {
-                    viewModel.updateFormData(idToUpdate) { messages ->
+                    viewModel.updateFormData(idToUpdate) { success ->
                         DialogHelper.hideProgressDialog()
-                        // A null response only hides the progress dialog and then stops.
-                        val msg = (messages ?: return@updateFormData)
-
-                        if (msg.success) {
+                        // A failure was already shown by CoreApi's snackbar.
+                        if (success) {
                             customUpdateSuccessfulMessage()
                             if (reInitFormAfterSubmit()) reInitForm()
                             else {
                                 binding.sendBtn.isEnabled = true
-                                coreInterface.backPressed()
+                                navController.popBackStack()
                             }
                             return@updateFormData
                         }
 
-                        if (msg.errorMessage.isNotEmpty()) showCustomSnackbar(msg.errorMessage, DANGER)
-
                         binding.sendBtn.isEnabled = true
                     }
                 } else {
-                    viewModel.addFormData { messages ->
+                    viewModel.addFormData { success ->
                         DialogHelper.hideProgressDialog()
-                        val msg = (messages ?: return@addFormData)
-
-                        if (msg.success) {
+                        if (success) {
                             customAddSuccessfulMessage()
                             if (reInitFormAfterSubmit()) reInitForm()
                             else {
                                 binding.sendBtn.isEnabled = true
-                                coreInterface.backPressed()
+                                navController.popBackStack()
                             }
                             return@addFormData
                         }
-
-                        if (msg.errorMessage.isNotEmpty()) showCustomSnackbar(msg.errorMessage, DANGER)
 
                         binding.sendBtn.isEnabled = true
                     }
@@ -377,8 +370,7 @@ abstract class FetchAppModelFragment<ViewModel : FetchAppModelFragmentViewModel>
             if (it) {
                 // The target block and position are kept in the view model until the picker result
                 // arrives in onActivityResult.
-                viewModel.pickedImage =
-                    FetchAppModelHelper.ImageToPick(contentBlock, imagePosition)
+                viewModel.setPickedImage(FetchAppModelHelper.ImageToPick(contentBlock, imagePosition))
                 easyImage.openChooser(this)
             } else {
                 // Without permission, the settings dialog is shown instead of the chooser.
@@ -422,9 +414,8 @@ abstract class FetchAppModelFragment<ViewModel : FetchAppModelFragmentViewModel>
                                             100
                                         )
                                     )
-                                viewModel.pickedImage!!.contentBlock.setDataLocal(
+                                viewModel.pickedImage!!.contentBlock.dataLocal =
                                     dataListOfLocalMedia.toList()
-                                )
                             } else {
                                 val dataListOfLocalMedia =
                                     viewModel.pickedImage!!.contentBlock.dataListOfLocalMedia()
@@ -439,9 +430,8 @@ abstract class FetchAppModelFragment<ViewModel : FetchAppModelFragmentViewModel>
                                         )
                                     )
                                 )
-                                viewModel.pickedImage!!.contentBlock.setDataLocal(
+                                viewModel.pickedImage!!.contentBlock.dataLocal =
                                     dataListOfLocalMedia.toList()
-                                )
                             }
                             // The whole list is refreshed because the adapter position of the
                             // changed block is not tracked here.
@@ -494,11 +484,11 @@ abstract class FetchAppModelFragment<ViewModel : FetchAppModelFragmentViewModel>
     /**
      * Registered as a property initializer, so registration happens before the fragment is
      * created, as registerForActivityResult requires. The result code is ignored, so any return
-     * from the viewer marks the block via setDataLocal(true).
+     * from the viewer marks the block via dataLocal = true.
      */
     private val viewPdfLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            pdfContentBlock?.setDataLocal(true)
+            pdfContentBlock?.dataLocal = true
             binding.formList.adapter?.notifyDataSetChanged()
         }
 

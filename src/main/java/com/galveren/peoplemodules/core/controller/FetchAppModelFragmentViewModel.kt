@@ -32,7 +32,7 @@ abstract class FetchAppModelFragmentViewModel : ViewModel() {
     open val functionToAdd: ((bodyJson: String, filesToSend: HashMap<String, LocalMedia>, completion: (Boolean) -> Unit) -> Unit)? = null
     open val functionToUpdate: ((idToUpdate: String, bodyJson: String, filesToSend: HashMap<String, LocalMedia>, completion: (Boolean) -> Unit) -> Unit)? = null
     open val introText: String get() = ""
-    open fun validateRequired(adapterInterface: AdapterInterface): FetchAppModelHelper.ValidationResult = FetchAppModelHelper.validateRequired(contentBlocks, adapterInterface)
+    open fun validateRequired(adapterInterface: AdapterInterface?): FetchAppModelHelper.ValidationResult = FetchAppModelHelper.validateRequired(contentBlocks, adapterInterface)
     fun setPickedImage (imageToPick: FetchAppModelHelper.ImageToPick) {
         _pickedImage = imageToPick
     }

@@ -91,7 +91,7 @@ abstract class FetchAppModelWizardViewModel : ViewModel() {
                         moduleToFetch,
                         this@FetchAppModelWizardViewModel.fetchAppModelWizardResult.id,
                         nextView,
-                        onResponse = { fetchAppModelView ->
+                        completionHandler = { fetchAppModelView ->
                             continuation.resume(fetchAppModelView) {}
                         }
                     )

@@ -1,6 +1,10 @@
 package com.galveren.peoplemodules.core.model
 
 /**
- * One history entry of a dynamic module. No caller reads its fields yet.
+ * One entry sent in a dynamic module, as its overview lists it.
  */
-class DynamicModuleHistory
+class DynamicModuleHistory {
+    var _id: String = ""
+    var title: String = ""
+    var subtitle: String = ""
+}

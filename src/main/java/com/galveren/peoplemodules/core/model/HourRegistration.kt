@@ -4,4 +4,9 @@ class HourRegistration {
 
     var _id: String? = null
 
+    /** "HH:mm - HH:mm". */
+    var time: String = ""
+    var description: String = ""
+    var hours: String = ""
+
 }

@@ -93,7 +93,7 @@ class ContentBlockDate(private val contentBlockColors: FetchAppModelWizard.Fetch
                     // The picked date is stored year first, while parsing above expects day first.
                     val currentTimeString = SimpleDateFormat("yyyy-MM-dd").format(cal.time)
 
-                    contentBlock.setDataLocal(currentTimeString)
+                    contentBlock.dataLocal = currentTimeString
                 }
             }
 

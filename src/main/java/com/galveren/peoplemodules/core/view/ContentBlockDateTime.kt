@@ -93,7 +93,7 @@ class ContentBlockDateTime(private val contentBlockColors: FetchAppModelWizard.F
                     // first and no seconds.
                     val currentTimeString = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(cal.time)
 
-                    contentBlock.setDataLocal(currentTimeString)
+                    contentBlock.dataLocal = currentTimeString
                 }
             }
 

@@ -70,11 +70,11 @@ class ContentBlockDecimal(private val contentBlockColors: FetchAppModelWizard.Fe
                     if(text != null && text.contains(".")) {
                         // This writes through bindContentBlock rather than the captured parameter,
                         // so it updates whichever block was bound last.
-                        bindContentBlock.setDataLocal(text.toString())
+                        bindContentBlock.dataLocal = text.toString()
                     } else {
                         // For example, "12" is stored as "12.00", and an empty field is stored as
                         // ".00".
-                        bindContentBlock.setDataLocal("$text.00")
+                        bindContentBlock.dataLocal = "$text.00"
                     }
                 }
 

@@ -72,18 +72,18 @@ class ContentBlockMediaLayout1(
             }
 
             binding.deleteBtn.setOnClickListener {
-                showYesNoDialog(Translation.core_remove_picture_dialog_description, listener = { _, _ ->
-                    contentBlock.setDataLocal(contentBlock.dataListOfLocalMedia().toMutableList().also {
+                showYesNoDialog(Translation.core_remove_picture_dialog_description, { _, _ ->
+                    contentBlock.dataLocal = contentBlock.dataListOfLocalMedia().toMutableList().also {
                         // The data list and the slider hold the same media in the same order, so
                         // one currentPosition indexes both. Removing from the data first means
                         // both removals use the same position.
                         it.removeAt(binding.slider.currentPosition)
-                    })
+                    }
                     binding.slider.removeSliderAt(binding.slider.currentPosition)
                     if (contentBlock.dataListOfLocalMedia().isEmpty()) {
                         binding.slider.visibility = GONE
                     }
-                })
+                }, null)
             }
         } else {
             binding.slider.visibility = GONE

@@ -37,8 +37,8 @@ class ContentBlockMediaLayout2(
     override fun bindData(contentBlock: FetchAppModelContentBlock, isReadOnly: Boolean) {
         setupDesign()
 
-        binding.label.text = contentBlock.getLabel()
-        val minFiles = contentBlock.getConfigOptions()?.minFiles ?: 0
+        binding.label.text = contentBlock.label
+        val minFiles = contentBlock.configOptions?.minFiles ?: 0
         // Negative minFiles counts as zero, so the required marker shows only when at least one
         // file is demanded.
         if (max(0, minFiles) > 0) {
@@ -46,11 +46,11 @@ class ContentBlockMediaLayout2(
         } else {
             binding.required.visibility = View.GONE
         }
-        val hasTooltip = !contentBlock.getTooltip()?.content.isNullOrBlank()
+        val hasTooltip = !contentBlock.tooltip?.content.isNullOrBlank()
         if (hasTooltip) {
             binding.infoBtn.visibility = View.VISIBLE
             binding.infoBtn.setOnClickListener {
-                showInfoDialog(contentBlock.getTooltip()?.title ?: "", contentBlock.getTooltip()?.content ?: "", contentBlockColors)
+                showInfoDialog(contentBlock.tooltip?.title ?: "", contentBlock.tooltip?.content ?: "", contentBlockColors)
             }
         } else {
             binding.infoBtn.visibility = View.GONE
@@ -72,8 +72,8 @@ class ContentBlockMediaLayout2(
         // width in ViewHolder.
         val screenWidth: Int = Resources.getSystem().displayMetrics.widthPixels
         // Each side gets a quarter of the screen, so a half-screen tile can sit in the middle.
-        // E.g. at 1080 px: 270 px minus pxToDp(10) on both sides.
-        binding.mediafieldsList.setPadding((screenWidth / 100.0 * 25).toInt() - pxToDp(10), 0, (screenWidth / 100.0 * 25).toInt() - pxToDp(10), 10)
+        // E.g. at 1080 px: 270 px minus 10.pxToDp() on both sides.
+        binding.mediafieldsList.setPadding((screenWidth / 100.0 * 25).toInt() - 10.pxToDp(), 0, (screenWidth / 100.0 * 25).toInt() - 10.pxToDp(), 10)
     }
 
     class MediaFieldAdapter(
@@ -116,14 +116,14 @@ class ContentBlockMediaLayout2(
                 tmp[position].byteArray = null
                 tmp[position].fileName = ""
                 tmp[position].bitmap = null
-                contentBlock.setDataLocal(tmp)
+                contentBlock.dataLocal = tmp
                 holder.binding.field.setImageDrawable(null)
             }
         }
 
         // Without a positive maxFiles an extra empty slot is shown for adding media
         override fun getItemCount(): Int {
-            return if (contentBlock.getConfigOptions()?.maxFiles != null && contentBlock.getConfigOptions()?.maxFiles!! > 0) {
+            return if (contentBlock.configOptions?.maxFiles != null && contentBlock.configOptions?.maxFiles!! > 0) {
                 contentBlock.dataListOfLocalMedia().size
             } else {
                 contentBlock.dataListOfLocalMedia().size + 1

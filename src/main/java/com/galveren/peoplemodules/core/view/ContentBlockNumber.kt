@@ -37,28 +37,28 @@ class ContentBlockNumber(
         bindContentBlock = contentBlock
         setupDesign()
 
-        binding.label.text = contentBlock.getLabel()
-        binding.field.error = contentBlock.getContentBlockError()
+        binding.label.text = contentBlock.label
+        binding.field.error = contentBlock.contentBlockError
         // The text is set before this call adds its watcher, so the initial value is not written
         // back by it.
-        binding.field.setText(contentBlock.getDisplayValue())
-        if (contentBlock.getRequired() == true) {
+        binding.field.setText(contentBlock.displayValue)
+        if (contentBlock.required == true) {
             binding.required.visibility = VISIBLE
         } else {
             binding.required.visibility = GONE
         }
-        val hasTooltip = !contentBlock.getTooltip()?.content.isNullOrBlank()
+        val hasTooltip = !contentBlock.tooltip?.content.isNullOrBlank()
         if (hasTooltip) {
             binding.infoBtn.visibility = VISIBLE
             binding.infoBtn.setOnClickListener {
-                showInfoDialog(contentBlock.getTooltip()?.title ?: "", contentBlock.getTooltip()?.content ?: "", contentBlockColors)
+                showInfoDialog(contentBlock.tooltip?.title ?: "", contentBlock.tooltip?.content ?: "", contentBlockColors)
             }
         } else {
             binding.infoBtn.visibility = GONE
         }
 
         // Editing is blocked either by the caller's flag or by a block whose type is read-only.
-        if (isReadOnly || contentBlock.getType() == ContentBlockType.READ_ONLY.type) {
+        if (isReadOnly || contentBlock.type == ContentBlockType.READ_ONLY.type) {
             binding.field.isEnabled = false
         } else {
             binding.field.addTextChangedListener(object : TextWatcher {
@@ -69,7 +69,7 @@ class ContentBlockNumber(
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Stores the raw text on every keystroke; clearing the field stores an empty
                     // string.
-                    bindContentBlock.setDataLocal(s.toString())
+                    bindContentBlock.dataLocal = s.toString()
                 }
 
                 override fun afterTextChanged(s: Editable?) {

@@ -44,7 +44,7 @@ class ContentBlockSelect(
         setupDesign()
         binding.label.text = contentBlock.label
         binding.field.error = contentBlock.contentBlockError
-        binding.field.setText(contentBlock.getDisplayValue())
+        binding.field.setText(contentBlock.displayValue)
 
         // The marker shows only when allow_empty is explicitly false; a null configOptions or a
         // null allow_empty both count as optional.
@@ -87,9 +87,9 @@ class ContentBlockSelect(
                 }
                 SelectCollectionScreen(
                     options = options,
-                    selectedValuesMultipleIds = selectedValues,
-                    allowMultipleSelection = multiple,
-                    selectionResultHandler = { selectedIds, _ ->
+                    ids = selectedValues,
+                    multiSelect = multiple,
+                    completionHandler = { _, selectedIds ->
                         // Store the picked value(s) and refresh the shown text
                         contentBlock.dataLocal = if (multiple) selectedIds else selectedIds.firstOrNull()
                         bindData(contentBlock, false)

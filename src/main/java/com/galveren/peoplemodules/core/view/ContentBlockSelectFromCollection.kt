@@ -44,7 +44,7 @@ class ContentBlockSelectFromCollection(
         setupDesign()
         binding.label.text = contentBlock.label
         binding.field.error = contentBlock.contentBlockError
-        binding.field.setText(contentBlock.getDisplayValue())
+        binding.field.setText(contentBlock.displayValue)
 
         // Unlike ContentBlockSelect, the marker follows the block's required flag, not
         // allow_empty.
@@ -87,9 +87,9 @@ class ContentBlockSelectFromCollection(
                 }
                 SelectCollectionScreen(
                     options = options,
-                    selectedValuesMultipleIds = selectedValues,
-                    allowMultipleSelection = multiple,
-                    selectionResultHandler = { selectedIds, _ ->
+                    ids = selectedValues,
+                    multiSelect = multiple,
+                    completionHandler = { _, selectedIds ->
                         // Store the picked id(s) and refresh the shown text
                         contentBlock.dataLocal = if (multiple) selectedIds else selectedIds.firstOrNull()
                         bindData(contentBlock, false)

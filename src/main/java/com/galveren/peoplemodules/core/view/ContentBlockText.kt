@@ -105,7 +105,7 @@ class ContentBlockText(private val contentBlockColors: FetchAppModelWizard.Fetch
                     p3: Int
                 ) {
                     // Every keystroke stores the full current text, not just the changed range.
-                    bindContentBlock.setDataLocal(p0.toString())
+                    bindContentBlock.dataLocal = p0.toString()
                 }
             })
         }

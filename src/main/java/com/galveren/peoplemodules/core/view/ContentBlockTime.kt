@@ -103,7 +103,7 @@ class ContentBlockTime(private val contentBlockColors: FetchAppModelWizard.Fetch
                     val formattedTime = SimpleDateFormat("HH:mm").format(pickedTime)
                     // setText below fires the watcher, which stores the same value again and
                     // clears the error.
-                    contentBlock.setDataLocal(formattedTime)
+                    contentBlock.dataLocal = formattedTime
                     binding.field.setText(formattedTime)
                 }
             }
@@ -128,7 +128,7 @@ class ContentBlockTime(private val contentBlockColors: FetchAppModelWizard.Fetch
                     p3: Int
                 ) {
                     // Store the changed text on the block and clear the error
-                    bindContentBlock.setDataLocal(p0.toString())
+                    bindContentBlock.dataLocal = p0.toString()
                     // Any change, including one from the picker, clears the previous validation
                     // error.
                     binding.field.error = null

@@ -13,9 +13,9 @@ class HourRegistrationOverviewDirections private constructor() {
         val textToolbarButton: String = "",
         val isReadOnly: Boolean = false,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_hourRegistrationOverview_to_hourRegistrationRequest
+        override val actionId: Int = R.id.action_hourRegistrationOverview_to_hourRegistrationRequest
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // These keys must match the ones read in HourRegistrationRequestArgs.fromBundle, or
             // the destination silently falls back to its defaults.

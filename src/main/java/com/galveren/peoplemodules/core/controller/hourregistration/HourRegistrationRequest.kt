@@ -19,11 +19,11 @@ class HourRegistrationRequest : FetchAppModelFragment<HourRegistrationRequestVie
      * A null or empty id means a new registration and keeps the base title; any id switches to the
      * edit label.
      */
-    override val title: String?
-        get() = if (args.idToUpdate.isNullOrEmpty()) super.title else Translation.hour_registration_edit_label
+    override fun getTitle(): String =
+        if (args.idToUpdate.isNullOrEmpty()) super.getTitle() else Translation.hour_registration_edit_label
     override val idToUpdate: String?
         get() = args.idToUpdate
-    override val toolbarButtonText: String?
+    override val toolbarButtonText: String
         get() = args.textToolbarButton
 
     override fun getIsReadOnly(): Boolean {

@@ -1,18 +1,17 @@
 package com.galveren.peoplemodules.core.controller.onboarding
 
-import android.os.Bundle
-import nl.alverex.wemalibrary.ApplicationActivity
+import com.galveren.peoplemodules.core.controller.FetchAppModelWizard
+import com.galveren.peoplemodules.core.controller.FetchAppModelWizardViewModel
 
 /**
- * The onboarding wizard that the dashboard starts when the config asks for it. Until its steps
- * (the form engine's wizard) are in place it closes at once without RESULT_OK, so the dashboard
- * is built as after a skipped onboarding.
+ * The onboarding wizard that the dashboard starts when the config asks for it; RESULT_OK once it
+ * is finished.
  */
-class OnBoardingScreen : ApplicationActivity() {
+class OnBoardingScreen : FetchAppModelWizard<OnBoardingScreen.OnBoardingViewModel>() {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setResult(RESULT_CANCELED)
-        finish()
+    class OnBoardingViewModel : FetchAppModelWizardViewModel() {
+        override val moduleToFetch = "Onboarding"
     }
+
+    override fun getViewModelClass() = OnBoardingViewModel::class.java
 }

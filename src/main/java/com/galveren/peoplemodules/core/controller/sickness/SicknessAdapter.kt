@@ -56,12 +56,10 @@ class SicknessAdapter: RecyclerView.Adapter<SicknessAdapter.ViewHolder>() {
             // translated label, giving "<date> <label> <time>".
             binding.date.text =
                 listOf(
-                    formatDateML(
-                        item.submission_date.string,
+                    item.submission_date.string.formatDateML(
                         DateStyle.LONG
                     ).toString(),
-                    formatDateML(
-                            item.submission_date.string,
+                    item.submission_date.string.formatDateML(
                             DateStyle.TIME
                         ).toString()
                 ).joinToString( " ${Translation.sickness_at_time_label} ")

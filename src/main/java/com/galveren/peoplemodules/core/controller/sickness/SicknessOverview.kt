@@ -40,9 +40,9 @@ class SicknessOverview: ApplicationFragment() {
         globalContext.setupToolbar(binding.toolbar.root)
 
         // The back button appears only on screens that are not bottom-menu tabs.
-        if (!NavigationHelper.isCurrentDestinationInBottomMenu) { globalContext.showBackButton() }
+        if (!NavigationHelper.isCurrentDestinationInBottomMenu()) { globalContext.showBackButton() }
         // On the start destination the logo takes the title's place.
-        if (NavigationHelper.isCurrentDestinationStartDestination) {
+        if (NavigationHelper.isCurrentDestinationStartDestination()) {
             binding.toolbar.customTitle.visibility = View.GONE
             binding.toolbar.logo.visibility = View.VISIBLE
         }

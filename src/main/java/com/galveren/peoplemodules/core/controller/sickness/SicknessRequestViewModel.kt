@@ -12,7 +12,7 @@ class SicknessRequestViewModel: FetchAppModelFragmentViewModel() {
      */
     override var moduleToFetch = "SickReport"
     // Holds the blocks present at creation; new values are written to the shared storage only
-    override var dataStoreContentBlocks: MutableList<FetchAppModelContentBlock> = CoreDataStorage.sicknessContentBlocks
+    override var dataStoreContentBlocks: List<FetchAppModelContentBlock> = CoreDataStorage.sicknessContentBlocks
         set(value) {
             CoreDataStorage.sicknessContentBlocks = value
         }
