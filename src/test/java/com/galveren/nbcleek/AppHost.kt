@@ -46,7 +46,7 @@ class AppHost {
     }
 
     /** Empties the app's in-memory storage, as a new process would start with it. */
-    private fun freshProcess() {
+    fun freshProcess() {
         AppLifecycleListener.IsObserved.isObserved = false
         val storage = CoreDataStorage::class.java
         for (field in storage.declaredFields) {
@@ -63,6 +63,23 @@ class AppHost {
         }
     }
 
+    /** Runs what ends the app's process (Runtime.exit, as a restart does); the exit is stopped, as the host runs on. */
+    fun exitOf(action: () -> Unit) {
+        class Exit : SecurityException()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission) {}
+            override fun checkExit(status: Int) = throw Exit()
+        })
+        try {
+            action()
+            throw AssertionError("the process did not exit")
+        } catch (e: Throwable) {
+            if (generateSequence(e) { it.cause }.none { it is Exit }) throw e
+        } finally {
+            System.setSecurityManager(null)
+        }
+    }
+
     /** Starts the launcher, as tapping the app's icon does; extras as a push message would add them. */
     fun launch(extras: Map<String, String> = mapOf()): AppSplashScreen {
         val intent = Intent(RuntimeEnvironment.getApplication(), AppSplashScreen::class.java)
@@ -71,8 +88,8 @@ class AppHost {
     }
 
     /** Starts the app and types the user's login, as a user does; returns the splash and login screens. */
-    fun typeLogin(user: String, password: String): Pair<AppSplashScreen, LoginScreen> {
-        val splash = launch()
+    fun typeLogin(user: String, password: String, extras: Map<String, String> = mapOf()): Pair<AppSplashScreen, LoginScreen> {
+        val splash = launch(extras)
         val login = next(splash, LoginScreen::class.java)
         login.findViewById<EditText>(R.id.login).setText(user)
         login.findViewById<EditText>(R.id.password).setText(password)
@@ -81,8 +98,8 @@ class AppHost {
     }
 
     /** Starts the app, logs in, accepts the privacy terms and waits for the dashboard's tabs. */
-    fun logIn(user: String = "jan@example.nl", password: String = "welkom123"): AppDashboard {
-        val (splash, login) = typeLogin(user, password)
+    fun logIn(user: String = "jan@example.nl", password: String = "welkom123", extras: Map<String, String> = mapOf()): AppDashboard {
+        val (splash, login) = typeLogin(user, password, extras)
         waitUntil("login to finish") { login.isFinishing }
         returnResult(login, splash)
         val dashboard = next(splash, AppDashboard::class.java)

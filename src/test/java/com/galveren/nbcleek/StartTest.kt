@@ -1,5 +1,8 @@
 package com.galveren.nbcleek
 
+import android.content.Intent
+import com.galveren.nbcleek.core.controller.AppDashboard
+import com.galveren.nbcleek.core.controller.AppSplashScreen
 import com.galveren.peoplemodules.R
 import com.galveren.peoplemodules.core.controller.ForgotPasswordScreen
 import com.galveren.peoplemodules.core.controller.LoginScreen
@@ -11,8 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Start, login, forgot password and the dashboard (J1 to J4). */
+/** Start, login, forgot password and the dashboard (J1 to J4; a config without modules). */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
@@ -27,6 +32,22 @@ class StartTest {
         assertEquals(listOf("News", "Messages", "Profile", "Colleagues", "More"), host.tabs(dashboard).map { it.title.toString() })
         val navigation = dashboard.findViewById<BottomNavigationView>(R.id.navigation)
         host.waitUntil("the messages badge") { navigation.getBadge(host.tabs(dashboard)[1].itemId)?.number == 2 }
+    }
+
+    @Test
+    fun aConfigWithoutModulesRestartsTheApp() {
+        host.server.store().data.getAsJsonObject("config").add("main", com.google.gson.JsonArray())
+        val (splash, login) = host.typeLogin("jan@example.nl", "welkom123")
+        host.waitUntil("login to finish") { login.isFinishing }
+        host.returnResult(login, splash)
+        host.exitOf {
+            val dashboard = host.next(splash, AppDashboard::class.java)
+            host.confirmDialogIfShown()
+            host.waitUntil("the dashboard's tabs") { host.tabs(dashboard).isNotEmpty() }
+        }
+        val restart = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(AppSplashScreen::class.java.name, restart.component!!.className)
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
     }
 
     @Test
