@@ -48,6 +48,10 @@ class AppHost {
     /** Empties the app's in-memory storage, as a new process would start with it. */
     fun freshProcess() {
         AppLifecycleListener.IsObserved.isObserved = false
+        // Material's snackbar queue lives in the process too: a snackbar left by the last test
+        // must not hold up the next one.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         val storage = CoreDataStorage::class.java
         for (field in storage.declaredFields) {
             if (!java.lang.reflect.Modifier.isStatic(field.modifiers) || field.name == "INSTANCE") continue
