@@ -148,9 +148,9 @@ internal fun AppHost.tapId(activity: AppDashboard, id: Int) {
 /** Taps send and waits for the snackbar with this text. */
 internal fun AppHost.send(activity: AppDashboard, text: String) {
     tapId(activity, R.id.send_btn)
-    // A snackbar shows once the one before has gone: Robolectric's clock is moved on 100 ms at a
-    // time (its frames run in turn), so a slow machine still gets there within the wait.
-    waitUntil("'$text'", 30000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); snackbar(activity) == text }
+    // A snackbar shows once the one before has animated away: Robolectric's clock is moved on a
+    // frame at a time for the animations.
+    waitUntil("'$text'", 30000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); snackbar(activity) == text }
 }
 
 /** Taps the option showing this text in the dialog in front (a select screen). */

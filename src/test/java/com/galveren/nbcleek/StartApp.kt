@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
  * The start command (see README): runs the stand-in back end and starts the app from its
  * launcher under Robolectric, then reports each screen it reaches with its texts and a
  * screenshot in target/screens. With -Duser and -Dpassword it logs in; with -Dtab it then opens
- * that bottom tab.
+ * that bottom tab; with -Dtype (and -Did) the launcher gets a push message's deep link.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,7 +30,8 @@ class StartApp {
     @Test
     fun start() {
         try {
-            val splash = host.launch()
+            // -Dtype and -Did start the launcher as a tapped push message does (a deep link).
+            val splash = host.launch(listOf("type", "id").mapNotNull { key -> System.getProperty(key)?.let { key to it } }.toMap())
             val login = host.next(splash, LoginScreen::class.java)
             report("login", login)
             val user = System.getProperty("user") ?: return
@@ -44,6 +45,7 @@ class StartApp {
             host.confirmDialogIfShown()
             val navigation = dashboard.findViewById<BottomNavigationView>(R.id.navigation)
             host.waitUntil("the tabs") { navigation.menu.size() > 0 }
+            host.settle()
             report("dashboard", dashboard)
             val tab = System.getProperty("tab") ?: return
             val item = (0 until navigation.menu.size()).map { navigation.menu.getItem(it) }.first { it.title.toString().equals(tab, true) }
