@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.MenuItem
 import android.widget.EditText
 import android.widget.TextView
+import com.android.volley.RequestQueue
 import com.galveren.nbcleek.core.controller.AppDashboard
 import com.galveren.peoplemodules.R
 import com.galveren.peoplemodules.core.controller.LoginScreen
@@ -18,6 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.startup.InitializationProvider
 import com.galveren.nbcleek.core.controller.AppSplashScreen
 import com.google.firebase.provider.FirebaseInitProvider
+import nl.alverex.api.ApiHelper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -146,7 +148,16 @@ class AppHost {
 
     /** Waits until the app's calls have been answered and their replies handled. */
     fun settle() = waitUntil("the app's calls to end") {
-        server.busy.get() == 0 && System.currentTimeMillis() - server.lastCall > 300
+        server.busy.get() == 0 && !appCallsOpen() && System.currentTimeMillis() - server.lastCall > 300
+    }
+
+    /** Whether the app's Volley queue holds a call not yet answered and handled (also one not yet sent). */
+    private fun appCallsOpen(): Boolean {
+        val helper = ApiHelper.getVolleyHelper()
+        val queue = helper.javaClass.getDeclaredField("queue\$delegate").apply { isAccessible = true }.get(helper) as Lazy<*>
+        if (!queue.isInitialized()) return false
+        val open = RequestQueue::class.java.getDeclaredField("mCurrentRequests").apply { isAccessible = true }.get(queue.value) as Set<*>
+        return synchronized(open) { open.isNotEmpty() }
     }
 
     /** Waits until `from` starts an activity, then creates and shows it as Android would. */
