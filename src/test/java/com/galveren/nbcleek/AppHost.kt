@@ -54,6 +54,8 @@ class AppHost {
         // must not hold up the next one.
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
             .apply { isAccessible = true }.set(null, null)
+        // So does the app's Volley queue: the calls of the last test whose replies never came are gone.
+        appCalls()?.let { synchronized(it) { it.clear() } }
         val storage = CoreDataStorage::class.java
         for (field in storage.declaredFields) {
             if (!java.lang.reflect.Modifier.isStatic(field.modifiers) || field.name == "INSTANCE") continue
@@ -152,12 +154,14 @@ class AppHost {
     }
 
     /** Whether the app's Volley queue holds a call not yet answered and handled (also one not yet sent). */
-    private fun appCallsOpen(): Boolean {
+    private fun appCallsOpen(): Boolean = appCalls()?.let { synchronized(it) { it.isNotEmpty() } } ?: false
+
+    /** The calls in the app's Volley queue (the queue lives in the process: null before its first call). */
+    private fun appCalls(): MutableSet<*>? {
         val helper = ApiHelper.getVolleyHelper()
         val queue = helper.javaClass.getDeclaredField("queue\$delegate").apply { isAccessible = true }.get(helper) as Lazy<*>
-        if (!queue.isInitialized()) return false
-        val open = RequestQueue::class.java.getDeclaredField("mCurrentRequests").apply { isAccessible = true }.get(queue.value) as Set<*>
-        return synchronized(open) { open.isNotEmpty() }
+        if (!queue.isInitialized()) return null
+        return RequestQueue::class.java.getDeclaredField("mCurrentRequests").apply { isAccessible = true }.get(queue.value) as MutableSet<*>
     }
 
     /** Waits until `from` starts an activity, then creates and shows it as Android would. */
