@@ -2,9 +2,11 @@ package com.galveren.nbcleek
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import com.galveren.nbcleek.core.controller.AppDashboard
 import com.galveren.peoplemodules.R
 import com.galveren.peoplemodules.core.controller.PinScreen
+import com.galveren.peoplemodules.core.model.Translation
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,7 +40,8 @@ class PinTest {
 
     @Test
     fun aNewPinIsSetAfterAMatchingConfirmationAndOpensThePayslips() {
-        val pin = openPayslips(host.logIn())
+        val dashboard = host.logIn()
+        val pin = openPayslips(dashboard)
         type(pin, "1234")
         type(pin, "1235")
         host.waitUntil("the mismatch") { host.snackbar(pin) != null }
@@ -51,11 +54,20 @@ class PinTest {
         assertEquals("1234", host.server.store().employee("emp1").get("pincode").asString)
         assertEquals(Activity.RESULT_FIRST_USER, shadowOf(pin).resultCode)
         assertEquals(R.id.nav_payslip, shadowOf(pin).resultIntent.getIntExtra("DESTINATION", 0))
+
+        // Opened again in the same session, the new pin is asked for and accepted.
+        host.returnResult(pin, dashboard)
+        val again = openPayslips(dashboard)
+        assertEquals(Translation.pin_validate_pin_label, again.findViewById<TextView>(R.id.subtitle).text.toString())
+        type(again, "1234")
+        host.waitUntil("the pin to be accepted") { again.isFinishing }
+        assertEquals(Activity.RESULT_FIRST_USER, shadowOf(again).resultCode)
     }
 
     @Test
     fun aWrongPinKeepsThePayslipsClosedAndAForgottenPinIsMailed() {
-        val pin = openPayslips(host.logIn("fatima@example.nl", "geheim456"))
+        val dashboard = host.logIn("fatima@example.nl", "geheim456")
+        val pin = openPayslips(dashboard)
         type(pin, "1111")
         host.settle()
         assertFalse(pin.isFinishing)
@@ -64,5 +76,14 @@ class PinTest {
         host.confirmDialog("the forgot-pin question")
         host.waitUntil("the mail") { host.server.store().outbox.isNotEmpty() }
         assertEquals("fatima@example.nl", host.server.store().outbox.last().get("to").asString)
+
+        // After the wrong one the right pin opens the payslips, and so it does at the next opening.
+        type(pin, "2468")
+        host.waitUntil("the pin to be accepted") { pin.isFinishing }
+        host.returnResult(pin, dashboard)
+        val again = openPayslips(dashboard)
+        type(again, "2468")
+        host.waitUntil("the pin to be accepted again") { again.isFinishing }
+        assertEquals(Activity.RESULT_FIRST_USER, shadowOf(again).resultCode)
     }
 }

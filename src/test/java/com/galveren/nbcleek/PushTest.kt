@@ -166,8 +166,9 @@ class PushTest {
 
     @Test
     fun aPayslipPushAsksForThePinFirst() {
+        // An overview push carries a type and no id.
         configure()
-        val dashboard = host.logIn("fatima@example.nl", "geheim456", mapOf("type" to "Payslip_overview", "id" to ""))
+        val dashboard = host.logIn("fatima@example.nl", "geheim456", mapOf("type" to "Payslip_overview"))
         val pin = host.next(dashboard, PinScreen::class.java)
         val keys = mapOf('2' to R.id.card_2, '4' to R.id.card_4, '6' to R.id.card_6, '8' to R.id.card_8)
         "2468".forEach { pin.findViewById<View>(keys.getValue(it)).performClick() }

@@ -84,6 +84,8 @@ class StartTest {
         send.performClick()
         host.waitUntil("the refusal") { host.snackbar(forgot) != null }
         assertEquals("Er is geen account met dit e-mailadres", host.snackbar(forgot))
+        // The progress dialog is gone, so the address can be corrected.
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
         assertFalse(forgot.isFinishing)
 
         email.setText("jan@example.nl")

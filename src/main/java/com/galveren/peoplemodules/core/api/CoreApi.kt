@@ -131,7 +131,7 @@ object CoreApi {
         // Logs module and action only; the pincode in params stays out of the log.
         Log.e("response", params["module"] + " - " + params["action"])
 
-        ApiHelper.doRegularCall(params, peopleHeaders, AddPincodeCallback(completionHandler))
+        ApiHelper.doRegularCall(params, peopleHeaders, AddPincodeCallback(pincode, completionHandler))
     }
 
     fun verifyPincode(pincode: String, completionHandler: (Boolean) -> Unit) {

@@ -20,8 +20,7 @@ internal class ForgotPasswordCallback(
     override fun invoke(model: DefaultModel) {
         when (model.error) {
             null -> {
-                // The dialog is hidden before the handler runs. The error path leaves the dialog
-                // as it is.
+                // The dialog is hidden before the handler runs.
                 DialogHelper.hideProgressDialog()
                 completionHandler()
             }
@@ -32,6 +31,7 @@ internal class ForgotPasswordCallback(
                     "doRegularCall",
                     "${params["module"]} - ${params["action"]} - ${params["language"]} : ${model.error}"
                 )
+                DialogHelper.hideProgressDialog()
                 // show error
                 showCustomSnackbar(model.error!!, INFO)
             }

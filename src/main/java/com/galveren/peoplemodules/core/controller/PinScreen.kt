@@ -248,6 +248,8 @@ class PinScreen: ApplicationActivity(), PinInterface {
 
     override fun onPincodeValid(isValid: Boolean) {
         if (isValid) {
+            // The shared helper is cleared, so the next opening starts without these digits.
+            PincodeHelper.reset()
             // RESULT_FIRST_USER is how the caller tells a successful PIN apart from the RESULT_OK
             // sent on back.
             setResult(

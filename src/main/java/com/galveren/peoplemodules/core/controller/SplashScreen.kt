@@ -46,7 +46,7 @@ abstract class SplashScreen : ApplicationActivity() {
         // stored as the text "null" through toString().
         if (intent.getStringExtra("type") != null && intent.getStringExtra("type") != "") {
             CoreDataStorage.deeplinkPush =
-                PushDeeplink(intent.getStringExtra("type").toString(), intent.getStringExtra("id").toString())
+                PushDeeplink(intent.getStringExtra("type").toString(), (intent.getStringExtra("id") as String?).toString())
         }
 
         // Maps the "deeplink" content-block key to the class name of its handler.

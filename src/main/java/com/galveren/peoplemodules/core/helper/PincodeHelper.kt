@@ -84,6 +84,8 @@ internal object PincodeHelper {
                 SCREENSTATE.VALIDATE -> {
                     /*The pincode will give a verified response*/
                     CoreApi.verifyPincode(pincodeInput.value ?: "") { isValid ->
+                        // A refused pin is cleared, so the next four digits are checked anew.
+                        if (!isValid) pincodeInput.value = ""
                         if (globalContext is PinInterface) {
                             (globalContext as PinInterface).onPincodeValid(isValid)
                         }
