@@ -99,9 +99,13 @@ final class CoreOps {
             return obj();
         });
 
-        // --- launch: the config (flags as full URLs) and my badge counts ---
+        // --- launch: the config (flags as full URLs; onboarding asked of me until I finished it) and my badge counts ---
         server.on("Launch/getForApp", r -> {
             JsonObject config = store.localize(store.object("config"), r.language()).getAsJsonObject();
+            JsonObject me = r.meOrNull();
+            if (me != null && me.has("onboarding_finished") && !me.get("onboarding_finished").getAsBoolean()) {
+                config.addProperty("onboarding_required", true);
+            }
             if (config.has("available_languages")) {
                 config.getAsJsonArray("available_languages").forEach(l -> {
                     JsonObject language = l.getAsJsonObject();

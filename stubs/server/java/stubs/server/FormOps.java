@@ -94,7 +94,7 @@ final class FormOps {
             return obj("items", items);
         });
 
-        // --- the onboarding wizard: one session per start, its views saved as they are sent ---
+        // --- the onboarding wizard: one session per start, its views saved as they are sent; finishing it ends my onboarding ---
         server.on("Onboarding/start", r -> {
             JsonArray views = store.object("onboarding").getAsJsonArray("views");
             JsonObject session = obj("_id", store.newId("onboarding"), "employee", r.meId(), "finished", false, "views", new JsonObject());
@@ -115,6 +115,7 @@ final class FormOps {
             JsonObject session = session(store, r);
             session.getAsJsonObject("views").add(r.require("view"), content(store, r));
             session.addProperty("finished", true);
+            r.me().addProperty("onboarding_finished", true);
             return obj();
         });
     }

@@ -43,6 +43,8 @@ class AppHost {
     }
 
     fun stop() {
+        // A reply still being written when the server stops reaches the app cut off (an empty body).
+        runCatching { waitUntil("the server's replies", 5000) { server.busy.get() == 0 } }
         server.stop()
         PincodeHelper.reset()
     }

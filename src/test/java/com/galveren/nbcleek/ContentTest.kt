@@ -12,7 +12,6 @@ import com.galveren.peoplemodules.core.helper.CoreDataStorage
 import com.galveren.peoplemodules.core.model.Translation
 import com.glide.slider.library.SliderLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,7 +45,6 @@ class ContentTest {
     }
 
     private fun newsletter(title: String): PdfWebview {
-        store.data.getAsJsonObject("config").getAsJsonArray("more").add(JsonParser.parseString("""{"module":"Newsletter","displayName":"Newsletters"}"""))
         val dashboard = open(R.id.nav_more, "Newsletters")
         host.tap(dashboard, title)
         return host.next(dashboard, PdfWebview::class.java)

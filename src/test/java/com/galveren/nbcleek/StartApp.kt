@@ -8,18 +8,21 @@ import android.widget.EditText
 import com.galveren.nbcleek.core.controller.AppDashboard
 import com.galveren.peoplemodules.R
 import com.galveren.peoplemodules.core.controller.LoginScreen
+import com.galveren.peoplemodules.core.controller.onboarding.OnBoardingScreen
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (see README): runs the stand-in back end and starts the app from its
  * launcher under Robolectric, then reports each screen it reaches with its texts and a
- * screenshot in target/screens. With -Duser and -Dpassword it logs in; with -Dtab it then opens
- * that bottom tab; with -Dtype (and -Did) the launcher gets a push message's deep link.
+ * screenshot in target/screens. With -Duser and -Dpassword it logs in (reporting the onboarding
+ * wizard instead, for an employee who has not finished it); with -Dtab it then opens that bottom
+ * tab; with -Dtype (and -Did) the launcher gets a push message's deep link.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,7 +47,13 @@ class StartApp {
             val dashboard = host.next(splash, AppDashboard::class.java)
             host.confirmDialogIfShown()
             val navigation = dashboard.findViewById<BottomNavigationView>(R.id.navigation)
-            host.waitUntil("the tabs") { navigation.menu.size() > 0 }
+            // An employee whose onboarding is not finished gets the wizard before the tabs.
+            host.waitUntil("the tabs or the wizard") { navigation.menu.size() > 0 || shadowOf(dashboard).peekNextStartedActivity() != null }
+            if (navigation.menu.size() == 0) {
+                val wizard = host.next(dashboard, OnBoardingScreen::class.java)
+                host.settle()
+                return report("onboarding", wizard)
+            }
             host.settle()
             report("dashboard", dashboard)
             val tab = System.getProperty("tab") ?: return
