@@ -49,7 +49,7 @@ open class ApplicationActivity : AppCompatActivity() {
     /** Uses the given toolbar (a Toolbar, or a layout holding one) as the action bar. */
     fun setupToolbar(toolbar: View) {
         val bar = toolbar as? Toolbar ?: findToolbar(toolbar)
-        if (bar != null && supportActionBar == null) {
+        if (bar != null) {
             setSupportActionBar(bar)
             supportActionBar?.setDisplayShowTitleEnabled(false)
         }

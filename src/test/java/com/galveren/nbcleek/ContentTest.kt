@@ -4,6 +4,8 @@ import android.app.DownloadManager
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import com.galveren.nbcleek.core.controller.AppDashboard
 import com.galveren.peoplemodules.R
 import com.galveren.peoplemodules.core.controller.PdfWebview
@@ -84,6 +86,29 @@ class ContentTest {
         host.tap(dashboard, "Lunch break of 30 minutes")
         host.waitUntil("the detail") { dashboard.findViewById<View>(R.id.search_bar) == null }
         shows(dashboard, "Lunch break of 30 minutes")
+    }
+
+    @Test
+    fun theManualsListFollowsANewSearchAfterComingBackFromAResult() {
+        val dashboard = open(R.id.nav_more, "Handbook")
+        shows(dashboard, "1. Working hours")
+        dashboard.findViewById<EditText>(R.id.search_bar).setText("lunch")
+        host.tap(dashboard, "Lunch break of 30 minutes")
+        host.waitUntil("the detail") { dashboard.findViewById<View>(R.id.search_bar) == null }
+        dashboard.onBackPressedDispatcher.onBackPressed()
+        host.settle()
+        dashboard.findViewById<EditText>(R.id.search_bar).setText("leave")
+        shows(dashboard, "2. Leave")
+    }
+
+    @Test
+    fun anInnerScreenGoesBackByItsUpArrow() {
+        val dashboard = host.logIn()
+        host.tap(dashboard, "The new canteen is open")
+        shows(dashboard, "From Monday on we have lunch in the new canteen.")
+        val toolbar = dashboard.findViewById<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton }.performClick()
+        host.waitUntil("the news list") { dashboard.findViewById<View>(R.id.slider) == null }
     }
 
     @Test

@@ -123,7 +123,7 @@ class FormTest {
     private fun type(block: View, text: String) = block.findViewById<EditText>(R.id.field).setText(text)
 
     /** Taps "Foto toevoegen" and picks a new picture in the chooser the app opens. */
-    private fun addPicture(dashboard: AppDashboard) {
+    private fun addPicture(dashboard: Activity) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*easyImagePermissions.toTypedArray())
         host.tap(dashboard, "Foto toevoegen")
         val file = File.createTempFile("photo", ".jpg")
@@ -312,6 +312,19 @@ class FormTest {
         sign(blocks[5])
         refused("Voeg minimaal 1 afbeeldingen toe voor Photo")
         assertTrue(host.server.store().list("onboarding_sessions").single().asJsonObject.getAsJsonObject("views").isEmpty)
+    }
+
+    @Test
+    fun aWizardStepWithARequiredPictureIsFinished() {
+        host.server.store().data.getAsJsonObject("onboarding").add("views", JsonParser.parseString("""[{"id": "photo", "next_view": "", "data": [
+            {"id": "photo", "type": "media", "label": "Photo", "required": true, "data": [], "configOptions": {"minFiles": 1}}]}]"""))
+        val wizard = startOnboarding().second
+        wizardBlocks(wizard, 1)
+        addPicture(wizard)
+        host.tap(wizard, "Voltooi")
+        host.waitUntil("the wizard to close") { wizard.isFinishing }
+        val photo = host.server.store().list("onboarding_sessions").single().asJsonObject.getAsJsonObject("views").getAsJsonArray("photo")[0]
+        assertTrue(host.server.store().media.containsKey(photo.asJsonObject.getAsJsonArray("data")[0].asString))
     }
 
     @Test

@@ -1,11 +1,18 @@
 package com.galveren.nbcleek
 
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.galveren.nbcleek.core.controller.AppDashboard
 import com.galveren.peoplemodules.R
+import com.galveren.peoplemodules.core.helper.easyImagePermissions
 import com.galveren.peoplemodules.core.model.Translation
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +20,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** Surveys (J18) and the damage report (J30): the FormField forms. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,10 +81,47 @@ class SurveyTest {
         assertEquals("Mirror of the van vehicle", "${content["what"].asJsonObject["data"].asString} ${content["kind"].asJsonObject["data"].asString}")
     }
 
-    /** The text or picker field of the form's row at this position. */
-    private fun field(row: Int): EditText {
+    @Test
+    fun aSignatureIsSentAsItsPicture() {
+        d = host.openModule("Feedback")
+        host.tap(d, "Safety")
+        host.tap(d, "Right")
+        field(1).performClick()
+        host.waitUntil("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*easyImagePermissions.toTypedArray())
+        row(2).findViewById<View>(R.id.image_btn).performClick()
+        val photo = File(d.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(d).receiveResult(shadowOf(d).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val pad = row(3).findViewById<View>(R.id.signature_field)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_UP to 120f)
+            .forEach { (action, xy) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t, action, xy, xy, 0)) }
+        host.send(d, Translation.feedback_send_successful_snackbar)
+        val signature = host.server.store().list("feedback_results")[0].asJsonObject.getAsJsonArray("result")[3].asJsonObject
+        assertTrue(host.server.store().media.containsKey(signature.getAsJsonArray("attachment")[0].asString))
+    }
+
+    @Test
+    fun aDamageReportSendsTheTypedAddress() {
+        d = host.openModule("DamageReport")
+        host.tapId(d, R.id.damage_btn)
+        field(0).setText("Mirror of the van")
+        field(1).performClick()
+        host.tapInDialog("Vehicle")
+        mapOf(R.id.street to "Industrieweg", R.id.number to "7", R.id.place to "Leek").forEach { (id, text) -> row(3).findViewById<EditText>(id).setText(text) }
+        host.send(d, "${Translation.damage_nav_label} ${Translation.core_request_send}")
+        val where = host.server.store().list("damage_reports")[0].asJsonObject["content"].asJsonObject["where"].asJsonObject["data"].asJsonObject
+        assertEquals("Industrieweg 7 Leek", listOf("street", "houseNo", "place").joinToString(" ") { where[it].asString })
+    }
+
+    /** The form's row at this position. */
+    private fun row(row: Int): View {
         val list = { d.findViewById<RecyclerView>(R.id.form_list) }
         host.waitUntil("row $row") { list()?.apply { scrollToPosition(row) }?.findViewHolderForAdapterPosition(row) != null }
-        return list().findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.field)
+        return list().findViewHolderForAdapterPosition(row)!!.itemView
     }
+
+    /** The text or picker field of the form's row at this position. */
+    private fun field(row: Int): EditText = row(row).findViewById(R.id.field)
 }

@@ -21,30 +21,21 @@ import com.galveren.peoplemodules.core.helper.ContentBlockAdapter
 import com.galveren.peoplemodules.core.helper.FetchAppModelHelper
 import com.galveren.peoplemodules.core.helper.OnOpenGalleryInterface
 import com.galveren.peoplemodules.core.helper.PdfViewInterface
-import com.galveren.peoplemodules.core.helper.SettingsHelper
 import com.galveren.peoplemodules.core.helper.YoutubeFullScreenInterface
-import com.galveren.peoplemodules.core.helper.easyImagePermissions
 import com.galveren.peoplemodules.core.helper.navController
 import com.galveren.peoplemodules.core.helper.showCustomSnackbar
 import com.galveren.peoplemodules.core.helper.showYesNoDialog
 import com.galveren.peoplemodules.core.model.FetchAppModelContentBlock
 import com.galveren.peoplemodules.core.model.FetchAppModelParams
-import com.galveren.peoplemodules.core.model.LocalMedia
 import com.galveren.peoplemodules.core.model.Translation
 import com.galveren.peoplemodules.databinding.DynamicReportBinding
 
 import nl.alverex.wemalibrary.ApplicationFragment
 import nl.alverex.wemalibrary.DialogHelper
-import nl.alverex.wemalibrary.FileHelper
 import nl.alverex.wemalibrary.INFO
 import nl.alverex.wemalibrary.SUCCESS
-import nl.alverex.wemalibrary.checkPersmissions
 import nl.alverex.wemalibrary.fromHtml
 import nl.alverex.wemalibrary.globalContext
-
-import pl.aprilapps.easyphotopicker.DefaultCallback
-import pl.aprilapps.easyphotopicker.MediaFile
-import pl.aprilapps.easyphotopicker.MediaSource
 
 abstract class FetchAppModelFragment<ViewModel : FetchAppModelFragmentViewModel>(
     protected val titleText: String
@@ -363,83 +354,16 @@ abstract class FetchAppModelFragment<ViewModel : FetchAppModelFragmentViewModel>
     override fun onOpenGallery() {
         super<OnOpenGalleryInterface>.onOpenGallery()
     }
-    override fun onOpenGallery(contentBlock: FetchAppModelContentBlock, imagePosition: Int) {
-        globalContext.window.decorView.clearFocus()
-
-        globalContext.checkPersmissions(easyImagePermissions) {
-            if (it) {
-                // The target block and position are kept in the view model until the picker result
-                // arrives in onActivityResult.
-                viewModel.setPickedImage(FetchAppModelHelper.ImageToPick(contentBlock, imagePosition))
-                easyImage.openChooser(this)
-            } else {
-                // Without permission, the settings dialog is shown instead of the chooser.
-                SettingsHelper.showSettingsAlertDialog(
-                    Translation.settings_no_camera_or_library_access_title,
-                    Translation.settings_no_camera_or_library_access_description
-                )
-            }
-        }
-    }
+    override fun onOpenGallery(contentBlock: FetchAppModelContentBlock, imagePosition: Int) =
+        FetchAppModelHelper.openGallery(this, FetchAppModelHelper.ImageToPick(contentBlock, imagePosition), viewModel::setPickedImage)
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        easyImage.handleActivityResult(requestCode, resultCode, data,
-            globalContext,
-            object : DefaultCallback() {
-                override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
-                    if (imageFiles.isNotEmpty()) {
-                        if (viewModel.pickedImage != null) {
-
-                            // An imagePosition within the current list replaces that image. Any
-                            // larger position appends at the end instead. For example, with two
-                            // images (lastIndex 1), position 1 replaces the second image, while
-                            // position 2 or 5 adds a third.
-                            if (viewModel.pickedImage!!.contentBlock.dataListOfLocalMedia()
-                                    .lastIndex >= viewModel.pickedImage!!.imagePosition
-                            ) {
-                                val dataListOfLocalMedia =
-                                    viewModel.pickedImage!!.contentBlock.dataListOfLocalMedia()
-                                        .toMutableList()
-                                // Only the first picked file is used, even when several are
-                                // returned.
-                                dataListOfLocalMedia[viewModel.pickedImage!!.imagePosition] =
-                                    LocalMedia(
-                                        imageFiles[0].file.absolutePath,
-                                        FileHelper.getByteArrayFromBitmap(
-                                            imageFiles[0].file.absolutePath,
-                                            1,
-                                            100
-                                        )
-                                    )
-                                viewModel.pickedImage!!.contentBlock.dataLocal =
-                                    dataListOfLocalMedia.toList()
-                            } else {
-                                val dataListOfLocalMedia =
-                                    viewModel.pickedImage!!.contentBlock.dataListOfLocalMedia()
-                                        .toMutableList()
-                                dataListOfLocalMedia.add(
-                                    LocalMedia(
-                                        imageFiles[0].file.absolutePath,
-                                        FileHelper.getByteArrayFromBitmap(
-                                            imageFiles[0].file.absolutePath,
-                                            1,
-                                            100
-                                        )
-                                    )
-                                )
-                                viewModel.pickedImage!!.contentBlock.dataLocal =
-                                    dataListOfLocalMedia.toList()
-                            }
-                            // The whole list is refreshed because the adapter position of the
-                            // changed block is not tracked here.
-                            binding.formList.adapter?.notifyDataSetChanged()
-                        }
-                    }
-                }
-            })
+        FetchAppModelHelper.handlePickedImage(this, requestCode, resultCode, data, viewModel.pickedImage) {
+            binding.formList.adapter?.notifyDataSetChanged()
+        }
     }
     // endregion
 

@@ -1,5 +1,6 @@
 package com.galveren.peoplemodules.core.controller
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -8,8 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.galveren.peoplemodules.core.helper.AdapterInterface
 import com.galveren.peoplemodules.core.helper.ContentBlockAdapter
 import com.galveren.peoplemodules.core.helper.CoreDataStorage
+import com.galveren.peoplemodules.core.helper.FetchAppModelHelper
+import com.galveren.peoplemodules.core.helper.OnOpenGalleryInterface
 import com.galveren.peoplemodules.core.helper.showCustomSnackbar
 import com.galveren.peoplemodules.core.model.ColorModel
+import com.galveren.peoplemodules.core.model.FetchAppModelContentBlock
 import com.galveren.peoplemodules.core.model.Translation
 import com.galveren.peoplemodules.databinding.FetchappmodelWizardBinding
 import nl.alverex.wemalibrary.ApplicationActivity
@@ -43,8 +47,30 @@ abstract class FetchAppModelWizard<ViewModel : FetchAppModelWizardViewModel> : A
             onboarding_secondary_color_background, onboarding_secondary_color_foreground)
     }
 
-    /** The blocks' host: a wizard has no fragment of its own. */
-    private val host = ApplicationFragment()
+    /**
+     * The blocks' host: a wizard has no fragment of its own, so it adds one without a view, which
+     * opens the chooser for a media block as FetchAppModelFragment does for forms.
+     */
+    internal class BlockHost : ApplicationFragment(), OnOpenGalleryInterface {
+        private val wizard get() = requireActivity() as FetchAppModelWizard<*>
+
+        override fun onOpenGallery(contentBlock: FetchAppModelContentBlock, imagePosition: Int) =
+            FetchAppModelHelper.openGallery(this, FetchAppModelHelper.ImageToPick(contentBlock, imagePosition), wizard.viewModel::setPickedImage)
+
+        @Deprecated("Deprecated in Java")
+        override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+            super.onActivityResult(requestCode, resultCode, data)
+            FetchAppModelHelper.handlePickedImage(this, requestCode, resultCode, data, wizard.viewModel.pickedImage) {
+                wizard.binding.formList.adapter?.notifyDataSetChanged()
+            }
+        }
+    }
+
+    /** Added once; a recreated wizard finds it in its fragment manager. */
+    private val host by lazy {
+        supportFragmentManager.findFragmentByTag("blocks") as? BlockHost
+            ?: BlockHost().also { supportFragmentManager.beginTransaction().add(it, "blocks").commitNow() }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,9 +1,18 @@
 package com.galveren.peoplemodules.core.helper
 
+import android.content.Intent
 import android.util.Patterns
 import com.galveren.peoplemodules.core.model.FetchAppModelContentBlock
+import com.galveren.peoplemodules.core.model.LocalMedia
 import com.galveren.peoplemodules.core.model.Translation
 import java.math.BigInteger
+import nl.alverex.wemalibrary.ApplicationFragment
+import nl.alverex.wemalibrary.FileHelper
+import nl.alverex.wemalibrary.checkPersmissions
+import nl.alverex.wemalibrary.globalContext
+import pl.aprilapps.easyphotopicker.DefaultCallback
+import pl.aprilapps.easyphotopicker.MediaFile
+import pl.aprilapps.easyphotopicker.MediaSource
 
 /**
  * Checks content blocks before submit. Field errors are written to each block's contentBlockError,
@@ -15,6 +24,91 @@ object FetchAppModelHelper {
         val contentBlock: FetchAppModelContentBlock,
         val imagePosition: Int
     )
+
+    /**
+     * Opens the chooser of a media block's host (a form or a wizard) for the image at
+     * imageToPick's position; keepPickedImage stores imageToPick for the result.
+     */
+    fun openGallery(host: ApplicationFragment, imageToPick: ImageToPick, keepPickedImage: (ImageToPick) -> Unit) {
+        globalContext.window.decorView.clearFocus()
+
+        globalContext.checkPersmissions(easyImagePermissions) {
+            if (it) {
+                // The target block and position are kept in the view model until the picker result
+                // arrives in onActivityResult.
+                keepPickedImage(imageToPick)
+                host.easyImage.openChooser(host)
+            } else {
+                // Without permission, the settings dialog is shown instead of the chooser.
+                SettingsHelper.showSettingsAlertDialog(
+                    Translation.settings_no_camera_or_library_access_title,
+                    Translation.settings_no_camera_or_library_access_description
+                )
+            }
+        }
+    }
+
+    /**
+     * Puts the file picked in the host's chooser into the block of pickedImage, then runs
+     * onPicked to refresh the list.
+     */
+    fun handlePickedImage(host: ApplicationFragment, requestCode: Int, resultCode: Int, data: Intent?,
+                          pickedImage: ImageToPick?, onPicked: () -> Unit) {
+        host.easyImage.handleActivityResult(requestCode, resultCode, data,
+            globalContext,
+            object : DefaultCallback() {
+                override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
+                    if (imageFiles.isNotEmpty()) {
+                        if (pickedImage != null) {
+
+                            // An imagePosition within the current list replaces that image. Any
+                            // larger position appends at the end instead. For example, with two
+                            // images (lastIndex 1), position 1 replaces the second image, while
+                            // position 2 or 5 adds a third.
+                            if (pickedImage.contentBlock.dataListOfLocalMedia()
+                                    .lastIndex >= pickedImage.imagePosition
+                            ) {
+                                val dataListOfLocalMedia =
+                                    pickedImage.contentBlock.dataListOfLocalMedia()
+                                        .toMutableList()
+                                // Only the first picked file is used, even when several are
+                                // returned.
+                                dataListOfLocalMedia[pickedImage.imagePosition] =
+                                    LocalMedia(
+                                        imageFiles[0].file.absolutePath,
+                                        FileHelper.getByteArrayFromBitmap(
+                                            imageFiles[0].file.absolutePath,
+                                            1,
+                                            100
+                                        )
+                                    )
+                                pickedImage.contentBlock.dataLocal =
+                                    dataListOfLocalMedia.toList()
+                            } else {
+                                val dataListOfLocalMedia =
+                                    pickedImage.contentBlock.dataListOfLocalMedia()
+                                        .toMutableList()
+                                dataListOfLocalMedia.add(
+                                    LocalMedia(
+                                        imageFiles[0].file.absolutePath,
+                                        FileHelper.getByteArrayFromBitmap(
+                                            imageFiles[0].file.absolutePath,
+                                            1,
+                                            100
+                                        )
+                                    )
+                                )
+                                pickedImage.contentBlock.dataLocal =
+                                    dataListOfLocalMedia.toList()
+                            }
+                            // The whole list is refreshed because the adapter position of the
+                            // changed block is not tracked here.
+                            onPicked()
+                        }
+                    }
+                }
+            })
+    }
 
     /**
      * Checks that required input is present. Checks run in a fixed order: required buttons, then

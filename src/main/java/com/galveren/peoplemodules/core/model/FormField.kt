@@ -204,8 +204,8 @@ class FormField {
     class Location(
         var country: String = "",
         var place: String = "",
-        @Transient var street: String = "",
-        @Transient var houseNo: String = "",
+        var street: String = "",
+        var houseNo: String = "",
         @Transient var placeError: String? = null,
         @Transient var streetError: String? = null,
     ) {

@@ -114,7 +114,8 @@ class EnqueteCompleting: ApplicationFragment(),
                     // A field with no question is sent with an empty label instead of null.
                     result.questionLabel = formfield.question ?: ""
                     when (formfield.type) {
-                        EnqueteFormFieldAdapter.EnqueteFormFieldType.MEDIA.type -> {
+                        EnqueteFormFieldAdapter.EnqueteFormFieldType.MEDIA.type,
+                        EnqueteFormFieldAdapter.EnqueteFormFieldType.SIGNATURE.type -> {
                             // Add files to list
                             val localFiles = formfield.localData as? List<*>
                             if (localFiles != null) {

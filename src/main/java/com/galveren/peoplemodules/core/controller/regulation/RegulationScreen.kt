@@ -57,8 +57,10 @@ class RegulationScreen : ApplicationFragment() {
         DialogHelper.showProgressDialog()
         CoreApi.getRegulation {
             DialogHelper.hideProgressDialog()
-            // A copy, so clearing the filter never empties the stored regulation list.
-            filteredResult = CoreDataStorage.regulation.toMutableList()
+            // Refilled in place, as the adapter keeps this list; a copy, so clearing the filter
+            // never empties the stored regulation list.
+            filteredResult.clear()
+            filteredResult.addAll(CoreDataStorage.regulation)
             setupList()
         }
         binding.searchBar.addTextChangedListener(object : TextWatcher {
