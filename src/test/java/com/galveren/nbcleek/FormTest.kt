@@ -86,10 +86,9 @@ class FormTest {
             .forEach { (action, xy) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t, action, xy, xy, 0)) }
     }
 
-    /** Logs in while the config asks for onboarding; returns the dashboard and the wizard it starts. */
+    /** Logs in as the seed's employee whose onboarding is not finished; returns the dashboard and the wizard it starts. */
     private fun startOnboarding(): Pair<AppDashboard, OnBoardingScreen> {
-        host.server.store().data.getAsJsonObject("config").addProperty("onboarding_required", true)
-        val (splash, login) = host.typeLogin("jan@example.nl", "welkom123")
+        val (splash, login) = host.typeLogin("pieter@example.nl", "pieter789")
         host.waitUntil("login to finish") { login.isFinishing }
         host.returnResult(login, splash)
         val dashboard = host.next(splash, AppDashboard::class.java)
