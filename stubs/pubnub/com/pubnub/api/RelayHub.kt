@@ -3,7 +3,8 @@
  * PubNub's servers, which are not reachable here). One shared hub per process keeps, for each
  * key set (subscribe key): the channel groups (group -> channels) and each channel's history
  * (message JSON, timetoken, meta, publisher uuid); and the online clients with what they are
- * subscribed to.
+ * subscribed to. A key set starts as the service holds it for the channels that exist on the back
+ * end: those of the stand-in's seed-chat.json (beside its seed.json) in their members' groups.
  *
  * State changes are made at once, under one lock, on the caller's thread. Everything handed to a
  * client (messages, signals, presence events, statuses and request callbacks) is posted to the
@@ -15,6 +16,7 @@ package com.pubnub.api
 import android.os.Handler
 import android.os.Looper
 import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import com.pubnub.api.models.consumer.history.PNHistoryItemResult
 import com.pubnub.api.models.consumer.history.PNHistoryResult
 import com.pubnub.api.models.consumer.presence.PNHereNowChannelData
@@ -22,6 +24,8 @@ import com.pubnub.api.models.consumer.presence.PNHereNowResult
 import com.pubnub.api.models.consumer.pubsub.PNMessageResult
 import com.pubnub.api.models.consumer.pubsub.PNPresenceEventResult
 import com.pubnub.api.models.consumer.pubsub.PNSignalResult
+import java.nio.file.Files
+import java.nio.file.Path
 
 object RelayHub {
 
@@ -39,7 +43,7 @@ object RelayHub {
     private val present = HashMap<PubNub, Set<String>>()
     private var lastTimetoken = 0L
 
-    /** Forgets every group, history and client (for tests). Callbacks already posted still run. */
+    /** Back to the start: forgets every group change, history and client (for tests). Callbacks already posted still run. */
     @JvmStatic
     fun reset() = synchronized(lock) {
         keySets.clear(); online.clear(); present.clear()
@@ -179,7 +183,18 @@ object RelayHub {
         return out
     }
 
-    private fun keySet(c: PubNub) = keySets.getOrPut(c.configuration.subscribeKey) { KeySet() }
+    private fun keySet(c: PubNub) = keySets.getOrPut(c.configuration.subscribeKey) { seeded(c.configuration.subscribeKey) }
+
+    /** A new key set; for the back end's keys with each seed-chat.json channel in its members' groups (cg_<id>). */
+    private fun seeded(key: String) = KeySet().apply {
+        val file = Path.of(System.getProperty("people.seed", "stubs/server/seed.json")).toAbsolutePath().resolveSibling("seed-chat.json")
+        if (!Files.exists(file)) return@apply
+        val seed = JsonParser.parseString(Files.readString(file)).asJsonObject
+        if (seed.getAsJsonObject("pubnub")?.get("subscribe_key")?.asString != key) return@apply
+        seed.getAsJsonArray("chat_channels").map { it.asJsonObject }.forEach { channel ->
+            channel["members"].asJsonArray.forEach { groups.getOrPut("cg_${it.asString}") { LinkedHashSet() }.add(channel["_id"].asString) }
+        }
+    }
 
     /** PubNub time: 100-ns units since 1970, strictly rising. */
     private fun nextTimetoken(): Long {

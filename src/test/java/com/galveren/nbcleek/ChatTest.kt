@@ -1,8 +1,14 @@
 package com.galveren.nbcleek
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.animation.Animation
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.galveren.peoplemodules.R
 import com.galveren.peoplemodules.core.helper.ChatHelper
 import com.galveren.peoplemodules.core.helper.CoreDataStorage
@@ -17,12 +23,16 @@ import com.pubnub.api.models.consumer.PNStatus
 import com.pubnub.api.models.consumer.pubsub.PNMessageResult
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 
 /** Chat (J12 to J15): channels, a private chat over the PubNub relay, group chats and their rules. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +47,6 @@ class ChatTest {
     /** Logs in with Chat as the only main tab, on a relay whose channel groups hold the seeded channels. */
     private fun start(): Activity {
         RelayHub.reset()
-        val relay = PubNub(PNConfiguration("seed").apply { subscribeKey = host.server.store().`object`("pubnub")["subscribe_key"].asString })
-        channels().forEach { c -> members(c).forEach { relay.addChannelsToChannelGroup(listOf(c["_id"].asString), "cg_$it").async { _, _ -> } } }
         host.server.store().data.getAsJsonObject("config").add("main", JsonParser.parseString("""[{"module": "Chat", "displayName": "Chat"}]"""))
         val dashboard = host.logIn()
         host.waitUntil("the channels") { "Team Techniek" in texts(dashboard) }
@@ -61,11 +69,95 @@ class ChatTest {
         host.waitUntil { true }
     }
 
+    /** The rows of the channel list: name, last message and whether the unread dot shows. */
+    private fun rows(activity: Activity): List<Triple<String, String, Boolean>> {
+        val list = activity.findViewById<RecyclerView>(R.id.chatchannel_list)
+        return (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { list.getChildAdapterPosition(it) }.map { row ->
+            Triple(row.findViewById<TextView>(R.id.channel_name).text.toString(), row.findViewById<TextView>(R.id.last_message).text.toString(),
+                row.findViewById<View>(R.id.channel_badge).visibility == View.VISIBLE)
+        }
+    }
+
+    /**
+     * Pulls the channel list down and lets go, as a user refreshes it. Robolectric draws no frames, so
+     * the spinner's animation never ends; its end, which starts the refresh, is played here.
+     */
+    private fun pullToRefresh(activity: Activity) {
+        val layout = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
+        val at = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)
+            .forEach { (action, y) -> layout.dispatchTouchEvent(MotionEvent.obtain(at, at, action, layout.width / 2f, y, 0)) }
+        assertTrue("the spinner", layout.isRefreshing)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(layout) as Animation.AnimationListener)
+            .onAnimationEnd(null)
+        host.settle()
+        assertFalse("the spinner", layout.isRefreshing)
+    }
+
+    /** A colleague's app calling the back end; returns the reply. */
+    private fun callAs(employee: String, vararg fields: Pair<String, String>): JsonObject {
+        host.server.store().sessions["token-$employee"] = employee
+        val call = URL(host.server.baseUrl()).openConnection() as HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("X-Session-Token", "token-$employee")
+        call.outputStream.use { out -> out.write(fields.joinToString("&") { (k, v) -> "$k=${URLEncoder.encode(v, "UTF-8")}" }.toByteArray()) }
+        return JsonParser.parseString(call.inputStream.use { String(it.readBytes()) }).asJsonObject
+    }
+
+    /** What Fatima's app does when she sends a message: publishes it and tells the back end. */
+    private fun fatimaWrites(channelId: String, text: String) {
+        val fatima = PubNub(PNConfiguration("emp2").apply {
+            publishKey = ChatHelper.pnConfig.publishKey
+            subscribeKey = ChatHelper.pnConfig.subscribeKey
+        })
+        fatima.publish(channelId, JsonObject().apply { addProperty("description", text) }, JsonObject().apply { addProperty("uuid", "emp2") }).async { _, _ -> }
+        callAs("emp2", "module" to "Chat", "action" to "handleNewMessage", "id" to channelId, "user_id" to "emp2", "message" to text)
+    }
+
     @Test
     fun theChannelListShowsMyChannelsNewestFirstWithTheirLastMessage() {
         val texts = texts(start())
         assertEquals(listOf("Team Techniek", "Overleg morgen om 9 uur", "Fatima el Amrani", "Je verlofaanvraag is goedgekeurd"),
             texts.filter { it in listOf("Team Techniek", "Overleg morgen om 9 uur", "Fatima el Amrani", "Je verlofaanvraag is goedgekeurd") })
+    }
+
+    @Test
+    fun theListFollowsWhatIsReadSentAndReloaded() {
+        val dashboard = start()
+        assertEquals(listOf(Triple("Team Techniek", "Overleg morgen om 9 uur", true), Triple("Fatima el Amrani", "Je verlofaanvraag is goedgekeurd", false)),
+            rows(dashboard))
+
+        // Read: the dot goes
+        host.tap(dashboard, "Team Techniek")
+        host.settle()
+        back(dashboard)
+        assertEquals(false, rows(dashboard)[0].third)
+
+        // A colleague's message on a seeded channel comes in live, with the dot
+        fatimaWrites("chat-techniek", "Wie neemt de koffie mee?")
+        host.waitUntil("Fatima's message in the list") { rows(dashboard)[0].second == "Wie neemt de koffie mee?" }
+        host.settle()
+        assertEquals(true, rows(dashboard)[0].third)
+
+        // Sent: my answer tops the list, and the back end has it, unread for Fatima
+        host.tap(dashboard, "Fatima el Amrani")
+        dashboard.findViewById<EditText>(R.id.message_input).setText("Ik neem de koffie mee")
+        click(dashboard, R.id.send_btn)
+        host.settle()
+        back(dashboard)
+        host.settle()
+        val mine = Triple("Fatima el Amrani", "Ik neem de koffie mee", false)
+        val group = Triple("Team Techniek", "Wie neemt de koffie mee?", true)
+        assertEquals(listOf(mine, group), rows(dashboard))
+        val hers = callAs("emp2", "module" to "Chat", "action" to "getAllForApp", "id" to "emp2").getAsJsonObject("data").getAsJsonArray("items")
+            .map { it.asJsonObject }.first { it["_id"].asString == "chat-jan-fatima" }
+        assertEquals(listOf("Ik neem de koffie mee", "false"), listOf(hers["last_message"].asString, hers["has_read"].asString))
+
+        // Reloaded: a group Pieter started with me meanwhile shows up, and the rest stays as it was
+        callAs("emp3", "module" to "Chat", "action" to "startGroupChat", "id" to "emp3", "content" to """{"name": "Planning", "members": ["emp1"]}""")
+        pullToRefresh(dashboard)
+        assertEquals(listOf(mine, group, Triple("Planning", "", true)), rows(dashboard))
     }
 
     @Test

@@ -138,6 +138,7 @@ object ChatHelper {
             pubnub.reconnect()
             CoreApi.getAllChatChannels { channels ->
                 chatChannels = channels.toMutableList()
+                if (fragmentContext is OnChatInterface) (fragmentContext as OnChatInterface).onChatChannelsReloaded()
                 completionHandler()
             }
         } else {
@@ -428,11 +429,11 @@ object ChatHelper {
 
     fun markChannelAsRead(channelID: String, completionHandler: () -> Unit) {
         val channel = chatChannels.firstOrNull { it._id == channelID }
-        if (channel != null && !channel.has_read) {
+        if (channel != null && !channel.hasRead) {
             NavigationHelper.updateBadgeCount("Chat", false)
         }
-        CoreApi.markChannelAsRead(channelID) { _ ->
-            chatChannels.firstOrNull { it._id == channelID }?.has_read = true
+        CoreApi.markChannelAsRead(channelID) { lastRead ->
+            chatChannels.firstOrNull { it._id == channelID }?.last_read = lastRead
             completionHandler()
         }
     }
@@ -459,6 +460,7 @@ object ChatHelper {
         ).async { _, status ->
             if (!status.error) {
                 chatChannels.firstOrNull { it._id == channelID }?.last_message = message
+                CoreApi.handleNewMessage(channelID, message) {}
                 completionHandler()
             }
         }
