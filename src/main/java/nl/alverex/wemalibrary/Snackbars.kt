@@ -17,8 +17,16 @@ private fun colorOf(type: Int): Int = when (type) {
     else -> Color.parseColor("#37474F")
 }
 
+/**
+ * The newest snackbar. Material's SnackbarManager holds a snackbar that waits for the one before it
+ * only weakly, and nothing else holds it until it shows: kept here, a garbage collection meanwhile
+ * does not lose it.
+ */
+private var waiting: Snackbar? = null
+
 private fun show(view: View, title: String, type: Int, gravity: Int) {
     val snackbar = Snackbar.make(view, title, Snackbar.LENGTH_LONG)
+    waiting = snackbar
     snackbar.view.setBackgroundColor(colorOf(type))
     snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.apply {
         setTextColor(Color.WHITE)

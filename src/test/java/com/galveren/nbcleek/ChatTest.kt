@@ -7,6 +7,9 @@ import android.view.View
 import android.view.animation.Animation
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.galveren.peoplemodules.R
@@ -158,6 +161,17 @@ class ChatTest {
         callAs("emp3", "module" to "Chat", "action" to "startGroupChat", "id" to "emp3", "content" to """{"name": "Planning", "members": ["emp1"]}""")
         pullToRefresh(dashboard)
         assertEquals(listOf(mine, group, Triple("Planning", "", true)), rows(dashboard))
+    }
+
+    @Test
+    fun liveMessagesComeInAgainAfterTheAppWasInTheBackground() {
+        val dashboard = start()
+        // What ProcessLifecycleOwner tells its observers when the app's last activity stops, and when one starts again
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        listOf(Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME).forEach(process::handleLifecycleEvent)
+        host.settle()
+        fatimaWrites("chat-jan-fatima", "Ben je er weer?")
+        host.waitUntil("Fatima's message in the list", 10000) { rows(dashboard)[0].second == "Ben je er weer?" }
     }
 
     @Test

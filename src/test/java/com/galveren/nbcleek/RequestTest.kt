@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -145,12 +146,24 @@ internal fun AppHost.tapId(activity: AppDashboard, id: Int) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Taps send and waits for the snackbar with this text. */
+/**
+ * Taps send and waits for the snackbar with this text. A garbage collection may come right after the
+ * tap, while the snackbar waits for the one before it. Replies come in real time; once they are in,
+ * the snackbars run on Robolectric's clock, moved here a frame at a time: one shows once the one
+ * before has animated away, well within 10 s of that clock.
+ */
 internal fun AppHost.send(activity: AppDashboard, text: String) {
-    tapId(activity, R.id.send_btn)
-    // A snackbar shows once the one before has animated away: Robolectric's clock is moved on a
-    // frame at a time for the animations.
-    waitUntil("'$text'", 30000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); snackbar(activity) == text }
+    waitUntil("view send") { activity.findViewById<View>(R.id.send_btn)?.isShown == true }
+    activity.findViewById<View>(R.id.send_btn).performClick()
+    System.gc()
+    settle()
+    val shown = mutableListOf<String>()
+    val end = SystemClock.uptimeMillis() + 10000
+    while (snackbar(activity) != text) {
+        snackbar(activity)?.let { if (it != shown.lastOrNull()) shown += it }
+        if (SystemClock.uptimeMillis() > end) throw AssertionError("'$text' did not show within 10 s of the snackbars' clock; shown: $shown")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
 }
 
 /** Taps the option showing this text in the dialog in front (a select screen). */

@@ -136,6 +136,7 @@ object ChatHelper {
     fun reloadChat(completionHandler: () -> Unit) {
         if (chatModuleActive && ::pubnub.isInitialized && pubnub.configuration.uuid == CoreDataStorage.loggedUser.employee._id) {
             pubnub.reconnect()
+            subscribeToMyChannelGroup()
             CoreApi.getAllChatChannels { channels ->
                 chatChannels = channels.toMutableList()
                 if (fragmentContext is OnChatInterface) (fragmentContext as OnChatInterface).onChatChannelsReloaded()
