@@ -150,6 +150,19 @@ class AppHost {
         }
     }
 
+    /**
+     * Keeps the server's reply to "Module/action" back until the returned gate is opened
+     * (countDown): a screen can be left while its call is still open. Open it before settle().
+     */
+    fun holdReply(moduleAction: String): java.util.concurrent.CountDownLatch {
+        val gate = java.util.concurrent.CountDownLatch(1)
+        @Suppress("UNCHECKED_CAST")
+        val operations = PeopleServer::class.java.getDeclaredField("operations").apply { isAccessible = true }.get(server) as Map<String, PeopleServer.Operation>
+        val operation = operations.getValue(moduleAction)
+        server.on(moduleAction) { gate.await(); operation.run(it) }
+        return gate
+    }
+
     /** Waits until the app's calls have been answered and their replies handled. */
     fun settle() = waitUntil("the app's calls to end") {
         server.busy.get() == 0 && !appCallsOpen() && System.currentTimeMillis() - server.lastCall > 300
