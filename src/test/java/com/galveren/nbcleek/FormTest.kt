@@ -250,6 +250,7 @@ class FormTest {
         host.waitUntil("the idea sent and an empty form") {
             entries().size == 1 && form(dashboard, 1)[0].findViewById<EditText>(R.id.field).text.isEmpty()
         }
+        assertTrue(dashboard.findViewById<View>(R.id.send_btn).isEnabled)
 
         navigation.selectedItemId = host.tabs(dashboard)[2].itemId
         host.tap(dashboard, "Suggestions")

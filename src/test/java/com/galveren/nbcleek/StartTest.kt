@@ -16,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.PeopleServer
 
 /** Start, login, forgot password and the dashboard (J1 to J4; a config without modules). */
 @RunWith(RobolectricTestRunner::class)
@@ -92,5 +94,18 @@ class StartTest {
         send.performClick()
         host.waitUntil("the screen to close") { forgot.isFinishing }
         assertEquals("jan@example.nl", host.server.store().outbox.last().get("to").asString)
+    }
+
+    @Test
+    fun retryOnTheNoNetworkSheetLoadsTheTranslationsBeforeTheLogin() {
+        val asked = java.util.concurrent.atomic.AtomicInteger()
+        host.server.on("Translation/getAllForApp") {
+            if (asked.incrementAndGet() == 1) throw PeopleServer.Failure("Unavailable") else com.google.gson.JsonObject().apply { add("items", com.google.gson.JsonObject()) }
+        }
+        val splash = host.launch()
+        host.waitUntil("the no-network sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.retry).performClick()
+        host.next(splash, LoginScreen::class.java)
+        assertEquals(2, asked.get())
     }
 }

@@ -5,17 +5,21 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
 import com.galveren.nbcleek.core.controller.AppDashboard
 import com.galveren.peoplemodules.R
 import com.galveren.peoplemodules.core.helper.easyImagePermissions
 import com.galveren.peoplemodules.core.model.Translation
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -124,4 +128,20 @@ class SurveyTest {
 
     /** The text or picker field of the form's row at this position. */
     private fun field(row: Int): EditText = row(row).findViewById(R.id.field)
+
+    @Test
+    fun aDamageReportLeftBeforeItsFieldsArriveLeavesNoProgressDialog() {
+        host.server.on("DamageReport/getForApp") {
+            JsonParser.parseString("""{"introduction": "<p>Report damage</p>", "phoneNumber": "0594-123456", "form": {"data": {"items": []}}}""")
+        }
+        val gate = host.holdReply("DamageReport/fetchAppModel")
+        d = host.openModule("DamageReport")
+        host.waitUntil("the introduction") { host.shows(d, "Report damage") }
+        host.tapId(d, R.id.damage_btn)
+        d.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = host.tabs(d).last().itemId
+        shadowOf(Looper.getMainLooper()).idle()
+        gate.countDown()
+        host.settle()
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing })
+    }
 }

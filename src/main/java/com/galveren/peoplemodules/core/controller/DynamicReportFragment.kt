@@ -144,14 +144,14 @@ abstract class DynamicReportFragment(
             // Fields are stored first and then read back from the data store, so the form shows
             // whatever the store holds.
             CoreApi.fetchFields(moduleToFetch, completionHandler = { fields ->
-                if (!isAdded) {
+                DialogHelper.hideProgressDialog()
+                if (!isAdded || _binding == null) {
                     return@fetchFields
                 }
                 dataStoreFormFields = fields
 
                 formFields = dataStoreFormFields
 
-                DialogHelper.hideProgressDialog()
                 setupForm()
             })
 

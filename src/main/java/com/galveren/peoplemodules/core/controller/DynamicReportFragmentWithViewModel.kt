@@ -169,6 +169,7 @@ abstract class DynamicReportFragmentWithViewModel<ViewModel : DynamicReportFragm
                         // go back to previous fragment
                         navController.popBackStack()
                     } else {
+                        DialogHelper.hideProgressDialog()
                         binding.sendBtn.isEnabled = true
                     }
                 }
@@ -182,6 +183,7 @@ abstract class DynamicReportFragmentWithViewModel<ViewModel : DynamicReportFragm
                         // go back to previous fragment
                         navController.popBackStack()
                     } else {
+                        DialogHelper.hideProgressDialog()
                         binding.sendBtn.isEnabled = true
                     }
                 }

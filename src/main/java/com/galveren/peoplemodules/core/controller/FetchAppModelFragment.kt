@@ -327,6 +327,8 @@ abstract class FetchAppModelFragment<ViewModel : FetchAppModelFragmentViewModel>
         // Clearing the adapter makes setupForm build a new ContentBlockAdapter over the reset
         // content blocks. setupForm only creates one when none is set.
         binding.formList.adapter = null
+        // The fresh form can be sent again.
+        binding.sendBtn.isEnabled = true
 
         viewModel.initForm { setupForm() }
     }

@@ -12,7 +12,6 @@ import com.galveren.peoplemodules.core.model.FetchAppModelWizardResult
 import com.galveren.peoplemodules.core.model.LocalMedia
 import com.galveren.peoplemodules.core.model.Translation
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -58,9 +57,9 @@ abstract class FetchAppModelWizardViewModel : ViewModel() {
         if (!wizardIsInitialized) {
             CoreApi.fetchAppModelStart(moduleToFetch) { fetchAppModelWizardResult ->
                 _fetchAppModelWizardResult = fetchAppModelWizardResult
-                // Set before the empty check, so after an empty result later calls still skip the
-                // request and run completionHandler.
-                wizardIsInitialized = true
+                // Set only when views came back, so after an empty result a later call sends the
+                // request again.
+                wizardIsInitialized = this.fetchAppModelWizardResult.views.isNotEmpty()
                 if (this.fetchAppModelWizardResult.views.isNotEmpty()) {
                     // The last returned view becomes current, and its next_view comes from the
                     // result-level next_view, or "" if that is null.
@@ -78,11 +77,12 @@ abstract class FetchAppModelWizardViewModel : ViewModel() {
         } else completionHandler()
     }
 
-    // Loads the following view in the background and appends it to the wizard's views
+    // Loads the following view in the background and appends it to the wizard's views on the main
+    // thread, where the views are read and changed
     private fun fetchNextView(nextView: String) {
         // Only one prefetch runs at a time; starting a new one cancels the previous one.
         cancelFetchNextJob()
-        fetchNextJob = viewModelScope.launch (Dispatchers.IO) {
+        fetchNextJob = viewModelScope.launch {
             try {
                 // Wraps the callback API in a coroutine so cancelling the job also stops waiting
                 // for the response.

@@ -60,7 +60,7 @@ abstract class SplashScreen : ApplicationActivity() {
         if (!isNetworkAvailable()) {
             // Show the bottom sheet indicating no network connection
             showBottomSheetNoNetworkDialog()
-            // Startup stops here. Further loading happens only through the dialog's retry button.
+            // Startup stops here. The dialog's retry button starts it again.
             return
         }
 
@@ -122,10 +122,12 @@ abstract class SplashScreen : ApplicationActivity() {
             it.setCanceledOnTouchOutside(true)
             it.setDismissWithAnimation(true)
             it.setContentView(binding.root)
-            // Retry button in bottom sheet
+            // Retry button in bottom sheet: runs the start again from the update check
             binding.retry.setOnClickListener {
                 bottomSheetDialog.dismiss()
-                loadingContent()
+                AutoUpdateHelper.checkForUpdate(this.getContextOfApp(), this) {
+                    customLogin { loadingTranslations { loadingContent() } }
+                }
             }
             // Close app button to close the entire app
             binding.closeApp.setOnClickListener {
