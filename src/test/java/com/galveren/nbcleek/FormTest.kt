@@ -1,6 +1,9 @@
 package com.galveren.nbcleek
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galveren.nbcleek.core.controller.AppDashboard
 import com.galveren.peoplemodules.R
 import com.galveren.peoplemodules.core.helper.easyImagePermissions
+import com.galveren.peoplemodules.core.view.ContentBlockSignature
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -29,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -342,5 +347,58 @@ class FormTest {
         assertEquals(entries().single().get("_id").asString + ".pdf", document.get("url").asString)
         val signature = entries().single().getAsJsonArray("content")[1].asJsonObject.getAsJsonArray("data").single().asString
         assertTrue(host.server.store().media.getValue(signature).isNotEmpty())
+    }
+
+    @Test
+    fun aPickedDateAndMomentAreShownAndTheirPickersOpenAtThem() {
+        host.server.store().data.getAsJsonObject("onboarding").add("views", JsonParser.parseString("""[{"id": "when", "next_view": "", "data": [
+            {"id": "day", "type": "date", "label": "Day", "data": ""},
+            {"id": "moment", "type": "datetime", "label": "Moment", "data": ""}]}]"""))
+        val fields = wizardBlocks(startOnboarding().second, 2).map { it.findViewById<EditText>(R.id.field) }
+        fun datePicker(field: EditText): DatePickerDialog {
+            field.performClick()
+            return ShadowDialog.getLatestDialog() as DatePickerDialog
+        }
+        fun ok(dialog: android.app.AlertDialog) {
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        fields.forEach { field ->
+            ok(datePicker(field).apply { updateDate(2024, 2, 5) })
+            (ShadowDialog.getLatestDialog() as? TimePickerDialog)?.let { ok(it.apply { updateTime(9, 30) }) }
+        }
+        val shown = fields.map { field -> datePicker(field).datePicker.let { "${it.dayOfMonth}-${it.month + 1}-${it.year}" } + " " + field.text.contains("2024") }
+        ok(datePicker(fields[1]))
+        val time = shadowOf(ShadowDialog.getLatestDialog() as TimePickerDialog)
+        assertEquals(listOf("5-3-2024 true", "5-3-2024 true", "9:30"), shown + "${time.hourOfDay}:${time.minute}")
+    }
+
+    @Test
+    fun aStoredSignatureThatCannotBeLoadedLeavesThePadEmpty() {
+        host.server.store().data.getAsJsonObject("onboarding").add("views", JsonParser.parseString("""[{"id": "sign", "next_view": "", "data": [
+            {"id": "signature", "type": "signature", "label": "Signature", "data": ["gone.png"]}]}]"""))
+        val crashes = mutableListOf<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes.add(e) } }
+        try {
+            wizardBlocks(startOnboarding().second, 1)
+            host.waitUntil("the signature's download to end") {
+                Thread.getAllStackTraces().keys.none { t -> t.stackTrace.any { it.className.startsWith(ContentBlockSignature::class.java.name) } }
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+        assertEquals(listOf<Throwable>(), synchronized(crashes) { crashes.toList() })
+    }
+
+    @Test
+    fun aClearedAmountStaysEmptyWhenTheDeclarationIsRefused() {
+        val dashboard = start(listOf("Declaration"))
+        openPlus(dashboard)
+        val amount = form(dashboard, 3)[1]
+        type(amount, "5")
+        type(amount, "")
+        send(dashboard, "Vul alle ontbrekende velden in.")
+        assertEquals("", form(dashboard, 3)[1].findViewById<EditText>(R.id.field).text.toString())
     }
 }

@@ -71,6 +71,8 @@ class ContentBlockDate(private val contentBlockColors: FetchAppModelWizard.Fetch
 
         } else {
 
+            binding.field.isEnabled = true
+            binding.field.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.calendar, 0)
             binding.field.setOnClickListener {
                 // Touch-mode focus is enabled just long enough for requestFocus to succeed. It is
                 // then turned off so the next tap still reaches the click listener.
@@ -90,10 +92,11 @@ class ContentBlockDate(private val contentBlockColors: FetchAppModelWizard.Fetch
                     val cal = Calendar.getInstance()
                     cal.timeInMillis = timestamp
 
-                    // The picked date is stored year first, while parsing above expects day first.
-                    val currentTimeString = SimpleDateFormat("yyyy-MM-dd").format(cal.time)
+                    // The picked date is stored day first, as parsing above and displayValue read it.
+                    val currentTimeString = SimpleDateFormat("dd-MM-yyyy").format(cal.time)
 
                     contentBlock.dataLocal = currentTimeString
+                    binding.field.setText(contentBlock.displayValue)
                 }
             }
 

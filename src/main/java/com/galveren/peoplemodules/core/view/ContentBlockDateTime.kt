@@ -68,6 +68,8 @@ class ContentBlockDateTime(private val contentBlockColors: FetchAppModelWizard.F
 
         } else {
 
+            binding.field.isEnabled = true
+            binding.field.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.calendar, 0)
             // Focusable but not in touch mode, so a tap fires the click listener instead of only
             // taking focus.
             binding.field.setOnClickListener {
@@ -89,11 +91,12 @@ class ContentBlockDateTime(private val contentBlockColors: FetchAppModelWizard.F
                     val cal = Calendar.getInstance()
                     cal.timeInMillis = timestamp
 
-                    // The value is stored year first with seconds. The parse above expects time
-                    // first and no seconds.
-                    val currentTimeString = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(cal.time)
+                    // The value is stored time first without seconds, as the parse above and
+                    // displayValue read it.
+                    val currentTimeString = SimpleDateFormat("HH:mm dd-MM-yyyy").format(cal.time)
 
                     contentBlock.dataLocal = currentTimeString
+                    binding.field.setText(contentBlock.displayValue)
                 }
             }
 

@@ -20,6 +20,8 @@ class ContentBlockDecimal(private val contentBlockColors: FetchAppModelWizard.Fe
 
     private lateinit var bindContentBlock: FetchAppModelContentBlock
     var binding: CbtTextBinding
+    /** The watcher of the last editable bind; the next bind removes it before setting its text. */
+    private var textWatcher: TextWatcher? = null
 
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(globalContext), R.layout.cbt_text, this, true)
@@ -35,6 +37,7 @@ class ContentBlockDecimal(private val contentBlockColors: FetchAppModelWizard.Fe
 
         binding.label.text = contentBlock.label
         binding.field.error = contentBlock.contentBlockError
+        binding.field.removeTextChangedListener(textWatcher)
         binding.field.setText(contentBlock.displayValue)
 
         if (contentBlock.required) {
@@ -62,25 +65,26 @@ class ContentBlockDecimal(private val contentBlockColors: FetchAppModelWizard.Fe
 
         } else {
 
+            binding.field.isEnabled = true
             // The listener is added after setText, so filling in displayValue during this bind
             // stores nothing. Every later edit stores the text at once.
             binding.field.addTextChangedListener(object: TextWatcher{
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
-                    // Values without a decimal point are stored with ".00" appended
+                    // Values without a decimal point are stored with ".00" appended; an empty
+                    // field is stored empty.
                     if(text != null && text.contains(".")) {
                         // This writes through bindContentBlock rather than the captured parameter,
                         // so it updates whichever block was bound last.
                         bindContentBlock.dataLocal = text.toString()
                     } else {
-                        // For example, "12" is stored as "12.00", and an empty field is stored as
-                        // ".00".
-                        bindContentBlock.dataLocal = "$text.00"
+                        // For example, "12" is stored as "12.00".
+                        bindContentBlock.dataLocal = if (text.isNullOrEmpty()) "" else "$text.00"
                     }
                 }
 
                 override fun afterTextChanged(s: Editable?) {}
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
-            })
+            }.also { textWatcher = it })
         }
 
     }

@@ -71,7 +71,7 @@ class ContentBlockMediaLayout1(
                 )
             }
 
-            binding.deleteBtn.setOnClickListener {
+            if (!isReadOnly) binding.deleteBtn.setOnClickListener {
                 showYesNoDialog(Translation.core_remove_picture_dialog_description, { _, _ ->
                     contentBlock.dataLocal = contentBlock.dataListOfLocalMedia().toMutableList().also {
                         // The data list and the slider hold the same media in the same order, so

@@ -33,14 +33,17 @@ class ContentBlockNumber(
      * block.
      */
     private lateinit var bindContentBlock: FetchAppModelContentBlock
+    /** The watcher of the last editable bind; the next bind removes it before setting its text. */
+    private var textWatcher: TextWatcher? = null
     override fun bindData(contentBlock: FetchAppModelContentBlock, isReadOnly: Boolean) {
         bindContentBlock = contentBlock
         setupDesign()
 
         binding.label.text = contentBlock.label
         binding.field.error = contentBlock.contentBlockError
-        // The text is set before this call adds its watcher, so the initial value is not written
-        // back by it.
+        binding.field.removeTextChangedListener(textWatcher)
+        // The text is set after the last bind's watcher is removed and before this call adds its
+        // own, so the initial value is not written back.
         binding.field.setText(contentBlock.displayValue)
         if (contentBlock.required == true) {
             binding.required.visibility = VISIBLE
@@ -61,6 +64,7 @@ class ContentBlockNumber(
         if (isReadOnly || contentBlock.type == ContentBlockType.READ_ONLY.type) {
             binding.field.isEnabled = false
         } else {
+            binding.field.isEnabled = true
             binding.field.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -75,7 +79,7 @@ class ContentBlockNumber(
                 override fun afterTextChanged(s: Editable?) {
 
                 }
-            })
+            }.also { textWatcher = it })
         }
     }
 

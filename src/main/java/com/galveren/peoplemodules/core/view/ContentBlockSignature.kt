@@ -65,10 +65,15 @@ class ContentBlockSignature(
                     // Load the stored signature off the main thread, then show it
                     Thread {
                         // submit().get() blocks until Glide finishes, so it runs on its own
-                        // thread; view updates are then posted to the main looper.
-                        val bitmap = Glide.with(context).asBitmap().load(
-                            Router.getMediaUrl(media.fileName)
-                        ).submit().get()
+                        // thread; view updates are then posted to the main looper. A failed
+                        // load leaves the pad empty.
+                        val bitmap = try {
+                            Glide.with(context).asBitmap().load(
+                                Router.getMediaUrl(media.fileName)
+                            ).submit().get()
+                        } catch (e: Exception) {
+                            return@Thread
+                        }
                         Handler(Looper.getMainLooper()).post {
                             binding.field.setSignatureBitmap(bitmap)
                             // The fetched bitmap is cached on the first item and dataLocal becomes
@@ -105,6 +110,8 @@ class ContentBlockSignature(
         }
 
         if (!isReadOnly && contentBlock.type != ContentBlockType.READ_ONLY.type) {
+            binding.field.isEnabled = true
+            binding.clearSignature.visibility = View.VISIBLE
 
             // The listener is set only in edit mode, so signing in read-only mode never changes
             // dataLocal.

@@ -37,7 +37,7 @@ class SignatureFormField : DynamicFormField() {
         // A stored signature is only drawn into an empty pad, so it never replaces strokes already
         // on it. Only the first LocalFile in the list is used.
         if (formField.localData != null && binding.signatureField.isEmpty) {
-            val localFile = (formField.localData as? List<*>)?.filterIsInstance<LocalFile>()?.first()
+            val localFile = (formField.localData as? List<*>)?.filterIsInstance<LocalFile>()?.firstOrNull()
 
             localFile?.apply {
                 // a stored signature without byte array is loaded from the media url
@@ -46,8 +46,12 @@ class SignatureFormField : DynamicFormField() {
                         val url = Router.getMediaUrl(this.fileName)
                         // Glide's get() blocks until the image is loaded, so it runs off the main
                         // thread. The bitmap is then handed to the pad on the main looper, since
-                        // views are only touched there.
-                        val bitmap = Glide.with(context).asBitmap().load(url).submit().get()
+                        // views are only touched there. A failed load leaves the pad empty.
+                        val bitmap = try {
+                            Glide.with(context).asBitmap().load(url).submit().get()
+                        } catch (e: Exception) {
+                            return@Thread
+                        }
 
                         Handler(Looper.getMainLooper()).post {
                             binding.signatureField.setSignatureBitmap(bitmap)
@@ -61,6 +65,8 @@ class SignatureFormField : DynamicFormField() {
             binding.signatureField.isEnabled = false
             binding.clearSignature.visibility = View.GONE
         } else {
+            binding.signatureField.isEnabled = true
+            binding.clearSignature.visibility = View.VISIBLE
             binding.signatureField.setOnSignedListener(object: SignaturePad.OnSignedListener {
                 override fun onStartSigning() {
                 }
