@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galveren.nbcleek.core.controller.AppDashboard
 import com.galveren.peoplemodules.R
 import com.galveren.peoplemodules.core.helper.easyImagePermissions
+import com.galveren.peoplemodules.core.model.Translation
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -342,5 +343,12 @@ class FormTest {
         assertEquals(entries().single().get("_id").asString + ".pdf", document.get("url").asString)
         val signature = entries().single().getAsJsonArray("content")[1].asJsonObject.getAsJsonArray("data").single().asString
         assertTrue(host.server.store().media.getValue(signature).isNotEmpty())
+    }
+
+    @Test
+    fun sicknessReportsWithoutDataShowTheLoadFailure() {
+        host.server.on("SickReport/getAllForApp") { null }
+        val dashboard = start(listOf("SickReport"))
+        snackbar(dashboard, Translation.sickness_load_failed_snackbar)
     }
 }

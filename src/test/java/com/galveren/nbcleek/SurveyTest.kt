@@ -16,6 +16,7 @@ import com.galveren.peoplemodules.core.helper.easyImagePermissions
 import com.galveren.peoplemodules.core.model.Translation
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.PeopleServer
 import java.io.File
 
 /** Surveys (J18) and the damage report (J30): the FormField forms. */
@@ -124,4 +126,38 @@ class SurveyTest {
 
     /** The text or picker field of the form's row at this position. */
     private fun field(row: Int): EditText = row(row).findViewById(R.id.field)
+
+    @Test
+    fun aDamageReportThatCannotBeLoadedClosesTheProgressDialog() {
+        host.server.on("DamageReport/getForApp") { throw PeopleServer.Failure("Geen toegang") }
+        d = host.openModule("DamageReport")
+        host.settle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun aDamageReportThatCannotBeSentClosesTheProgressDialog() {
+        host.server.on("DamageReport/add") { throw java.io.IOException("connection lost") }
+        d = host.openModule("DamageReport")
+        host.tapId(d, R.id.damage_btn)
+        field(0).setText("Mirror of the van")
+        field(1).performClick()
+        host.tapInDialog("Vehicle")
+        host.tapId(d, R.id.send_btn)
+        host.settle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun aSurveyThatCannotBeSentClosesTheProgressDialog() {
+        host.server.on("FeedbackResult/sendResult") { throw java.io.IOException("connection lost") }
+        d = host.openModule("Feedback")
+        host.tap(d, "Satisfaction")
+        host.tap(d, "Yes")
+        field(1).setText("More coffee")
+        field(2).performClick()
+        host.tapInDialog("Leek")
+        host.send(d, Translation.core_error_snackbar)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
 }

@@ -16,11 +16,13 @@ import com.galveren.nbcleek.core.controller.AppDashboard
 import com.galveren.peoplemodules.R
 import com.galveren.peoplemodules.core.controller.SignatureScreen
 import com.galveren.peoplemodules.core.helper.easyImagePermissions
+import com.galveren.peoplemodules.core.model.Translation
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -216,5 +218,43 @@ class WorkTest {
         tap(dashboard, "Afronden")
         expectSnackbar(dashboard, "Vul uw handtekening in")
         assertTrue(store.getAsJsonArray("inspection_results").isEmpty)
+    }
+
+    @Test
+    fun aToolboxResultThatCannotBeSentClosesTheProgressDialog() {
+        store.getAsJsonArray("toolboxes")[0].asJsonObject.getAsJsonObject("signature_required").addProperty("data", false)
+        host.server.on("Toolbox/sendResult") { throw java.io.IOException("connection lost") }
+        val dashboard = start("Toolbox")
+        tap(dashboard, "Working safely at height")
+        tap(dashboard, "2,5 m")
+        tap(dashboard, "Anyone")
+        tap(dashboard, "Afronden")
+        host.settle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        expectSnackbar(dashboard, Translation.toolbox_save_failed_snackbar)
+    }
+
+    @Test
+    fun inspectionFormsWithoutDataShowTheLoadFailure() {
+        host.server.on("InspectionForm/getAllForApp") { null }
+        val dashboard = start("Inspection")
+        click(dashboard, R.id.plus_btn)
+        host.settle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        expectSnackbar(dashboard, Translation.core_loading_failed_snackbar)
+    }
+
+    @Test
+    fun anInspectionThatCannotBeSentClosesTheProgressDialog() {
+        host.server.on("InspectionResult/sendResult") { throw java.io.IOException("connection lost") }
+        val dashboard = startInspection()
+        tap(dashboard, "No")
+        tap(dashboard, "Volgende")
+        toSignature(dashboard)
+        sign(dashboard.findViewById(R.id.signature_pad))
+        tap(dashboard, "Afronden")
+        host.settle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        expectSnackbar(dashboard, Translation.inspection_send_form_failed_snackbar)
     }
 }

@@ -573,6 +573,8 @@ object CoreApi {
             },
             Response.ErrorListener { error ->
                 error.printStackTrace()
+                showCustomSnackbar(Translation.toolbox_save_failed_snackbar, ERROR)
+                DialogHelper.hideProgressDialog()
             })
         request.retryPolicy = DefaultRetryPolicy(10000000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         ApiHelper.getVolleyHelper().addToRequestQueue(request)
@@ -621,6 +623,8 @@ object CoreApi {
             },
             Response.ErrorListener { error ->
                 error.printStackTrace()
+                showCustomSnackbar(Translation.inspection_send_form_failed_snackbar, ERROR)
+                DialogHelper.hideProgressDialog()
             })
         request.retryPolicy = DefaultRetryPolicy(10000000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         ApiHelper.getVolleyHelper().addToRequestQueue(request)
@@ -886,7 +890,7 @@ object CoreApi {
                 try {
                     Log.e("response", String(it.data, charset("UTF-8")))
                     val result = Gson().fromJson(String(it.data, charset("UTF-8")), DefaultModel::class.java)
-                    // completionHandler runs only when error is null. Both failure paths close the
+                    // completionHandler runs only when error is null. The failure paths close the
                     // progress dialog without a snackbar.
                     if (result.error == null) completionHandler()
                     else DialogHelper.hideProgressDialog()
@@ -896,6 +900,7 @@ object CoreApi {
             },
             Response.ErrorListener { error ->
                 error.printStackTrace()
+                DialogHelper.hideProgressDialog()
             })
         request.retryPolicy = DefaultRetryPolicy(10000000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         ApiHelper.getVolleyHelper().addToRequestQueue(request)
@@ -1016,6 +1021,8 @@ object CoreApi {
             },
             Response.ErrorListener { error ->
                 error.printStackTrace()
+                showCustomSnackbar(Translation.core_error_snackbar, INFO)
+                DialogHelper.hideProgressDialog()
             })
         request.retryPolicy = DefaultRetryPolicy(10000000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         ApiHelper.getVolleyHelper().addToRequestQueue(request)

@@ -41,13 +41,14 @@ class FetchAppModelSaveRequest(
     override fun getByteData(): MutableMap<String, DataPart> {
         val data: MutableMap<String, DataPart> = HashMap()
         for ((key, value) in files.entries) {
-            // Only the last dot counts, and it is kept: "scan.final.png" gives ".png".
+            // Only the last dot counts, and it is kept: "scan.final.png" gives ".png"; a name
+            // without a dot gives no extension.
             val extension =
-                value.fileName.substring(value.fileName.lastIndexOf("."))
+                value.fileName.removePrefix(value.fileName.substringBeforeLast("."))
             // The lookup takes the extension without its dot ("png"). Extensions Android does not
             // know are sent as image/jpeg.
             val mime =
-                MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.substring(1))
+                MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.removePrefix("."))
                     ?: "image/jpeg"
             
             // The part's file name is the map key plus the extension, e.g. "avatar.png". The local

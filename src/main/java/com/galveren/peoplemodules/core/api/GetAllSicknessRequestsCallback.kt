@@ -17,9 +17,8 @@ internal class GetAllSicknessRequestsCallback(
     override fun invoke(object1: Any) {
         if (object1 is SicknessResponse){
 
-            // Only the error field is checked here, so a null error requires non-null data for the
-            // !! to hold.
-            if (object1.error == null) {
+            // Success needs no error and non-null data; anything else is a load failure.
+            if (object1.error == null && object1.data != null) {
                 CoreDataStorage.sickness = object1.data!!.items
                 CoreDataStorage.sicknessIntro = object1.data!!.intro
                 completionHandler()
@@ -28,7 +27,7 @@ internal class GetAllSicknessRequestsCallback(
                 // is.
                 DialogHelper.hideProgressDialog()
                 Log.e("doCustomCall", "" + params["module"] + " - " + params["action"] + " - " + params["language"] + " : " + object1.error)
-                (Translation.sickness_load_failed_snackbar + " : " + object1.error!!).showCustomSnackbar(INFO)
+                (Translation.sickness_load_failed_snackbar + (object1.error?.let { " : $it" } ?: "")).showCustomSnackbar(INFO)
             }
         }
     }

@@ -27,7 +27,8 @@ internal class GetDamageReportCallback(private val completionHandler: () -> Unit
                     (Translation.damage_load_failed + " : " + (if (object1.error == null) "" else object1.error) + "  ").showCustomSnackbar(INFO)
                 }
             }else{
-                // In the error branch the dialog stays visible and the raw error is shown.
+                // In the error branch the dialog is closed and the raw error is shown.
+                DialogHelper.hideProgressDialog()
                 Log.e("doCustomCall", "" + params["module"] + " - " + params["action"] + " - " + params["language"] + " : " + object1.error)
                 (object1.error!!).showCustomSnackbar(INFO)
             }

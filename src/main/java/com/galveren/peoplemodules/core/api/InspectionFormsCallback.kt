@@ -5,7 +5,9 @@ import android.util.Log
 import com.galveren.peoplemodules.core.helper.CoreDataStorage
 import com.galveren.peoplemodules.core.helper.showCustomSnackbar
 import com.galveren.peoplemodules.core.model.InspectionForms
+import com.galveren.peoplemodules.core.model.Translation
 
+import nl.alverex.wemalibrary.DialogHelper
 import nl.alverex.wemalibrary.INFO
 
 internal class InspectionFormsCallback(
@@ -24,9 +26,10 @@ internal class InspectionFormsCallback(
 
         // Responses of any other type are ignored
         if (o !is InspectionForms) return
-        // A failed InspectionForms only logs and shows the server error; completionHandler is not
-        // called.
+        // A failed InspectionForms closes the progress dialog, logs and shows the server error (or,
+        // without one, the load failure); completionHandler is not called.
+        DialogHelper.hideProgressDialog()
         Log.e("doCustomCall", "${params["module"]} - ${params["action"]} - ${params["language"]} : ${o.error}")
-        showCustomSnackbar(o.error!!, INFO)
+        showCustomSnackbar(o.error ?: Translation.core_loading_failed_snackbar, INFO)
     }
 }

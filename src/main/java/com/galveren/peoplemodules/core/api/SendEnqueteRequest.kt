@@ -22,8 +22,8 @@ class SendEnqueteRequest(private val params: HashMap<String, String>,
         val arr = HashMap<String, DataPart>()
         for (file in files) {
             // Each part is named after its map key plus the file's extension, so key "photo1" with
-            // "img.jpg" gives "photo1.jpg".
-            val suffix = file.value.fileName.substring(file.value.fileName.lastIndexOf("."))
+            // "img.jpg" gives "photo1.jpg" (and "img" gives "photo1").
+            val suffix = file.value.fileName.removePrefix(file.value.fileName.substringBeforeLast("."))
             arr[file.key] = DataPart(file.key + suffix, file.value.byteArray!!)
         }
         return arr

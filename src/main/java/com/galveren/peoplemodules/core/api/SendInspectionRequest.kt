@@ -21,8 +21,8 @@ class SendInspectionRequest(private val params: HashMap<String, String>,
         val arr = HashMap<String, DataPart>()
         for (file in InspectionHelper.filesForInspection) {
             // The part name is the map key plus the file's extension, so "a.png" under key "front"
-            // is sent as "front.png".
-            val suffix = file.value.fileName.substring(file.value.fileName.lastIndexOf("."))
+            // is sent as "front.png" (and "a" as "front").
+            val suffix = file.value.fileName.removePrefix(file.value.fileName.substringBeforeLast("."))
             arr[file.key] = DataPart(file.key + suffix, file.value.byteArray!!)
         }
         return arr

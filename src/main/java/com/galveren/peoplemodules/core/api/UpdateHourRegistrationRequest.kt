@@ -22,8 +22,8 @@ class UpdateHourRegistrationRequest(private val params: HashMap<String, String>,
         val data = HashMap<String, DataPart>()
         // An empty map yields a request with form fields only.
         files.forEach { fileData ->
-            // Each part is named after its key, keeping the original file extension
-            val fileName = fileData.value.fileName!!.substring(fileData.value.fileName!!.lastIndexOf("."))
+            // Each part is named after its key, keeping the original file extension (if any)
+            val fileName = fileData.value.fileName!!.removePrefix(fileData.value.fileName!!.substringBeforeLast("."))
             // E.g. key "receipt" with file "scan.v2.pdf": the suffix is ".pdf", so the part is
             // named "receipt.pdf".
             data[fileData.key] = DataPart(fileData.key + fileName, fileData.value.byteArray!!)
