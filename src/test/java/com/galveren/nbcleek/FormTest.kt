@@ -18,6 +18,7 @@ import com.galveren.nbcleek.core.controller.AppDashboard
 import com.galveren.peoplemodules.R
 import com.galveren.peoplemodules.core.helper.easyImagePermissions
 import com.galveren.peoplemodules.core.view.ContentBlockSignature
+import com.galveren.peoplemodules.core.model.Translation
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -401,5 +402,12 @@ class FormTest {
         type(amount, "")
         send(dashboard, "Vul alle ontbrekende velden in.")
         assertEquals("", form(dashboard, 3)[1].findViewById<EditText>(R.id.field).text.toString())
+    }
+
+    @Test
+    fun sicknessReportsWithoutDataShowTheLoadFailure() {
+        host.server.on("SickReport/getAllForApp") { null }
+        val dashboard = start(listOf("SickReport"))
+        snackbar(dashboard, Translation.sickness_load_failed_snackbar)
     }
 }

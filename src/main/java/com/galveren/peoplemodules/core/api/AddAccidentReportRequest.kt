@@ -25,9 +25,9 @@ internal class AddAccidentReportRequest(private val params: HashMap<String, Stri
     override fun getByteData(): Map<String, DataPart> {
         val map = java.util.HashMap<String, MultipartRequest.DataPart>()
         for (f in files) {
-            // The extension keeps its dot: "IMG_1.jpg" gives ".jpg". A name with no dot makes
-            // lastIndexOf return -1, and substring then throws.
-            val fileType = f.value.fileName.substring(f.value.fileName.lastIndexOf("."))
+            // The extension keeps its dot: "IMG_1.jpg" gives ".jpg". A name with no dot gives no
+            // extension.
+            val fileType = f.value.fileName.removePrefix(f.value.fileName.substringBeforeLast("."))
             // The part's file name is the key plus the extension, for example "photo.jpg". A null
             // byteArray throws here.
             map[f.key] = DataPart(f.key + fileType, f.value.byteArray!!)

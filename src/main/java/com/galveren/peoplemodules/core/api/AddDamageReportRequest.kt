@@ -27,8 +27,8 @@ internal class AddDamageReportRequest(private val params: HashMap<String, String
         val map = java.util.HashMap<String, MultipartRequest.DataPart>()
         for (f in files) {
             // Only the text after the last dot is kept: "a.tar.gz" yields ".gz". A name without
-            // any dot throws.
-            val fileType = f.value.fileName.substring(f.value.fileName.lastIndexOf("."))
+            // any dot gives none.
+            val fileType = f.value.fileName.removePrefix(f.value.fileName.substringBeforeLast("."))
             // The bytes must be loaded before sending, or the !! throws.
             map[f.key] = DataPart(f.key + fileType, f.value.byteArray!!)
         }

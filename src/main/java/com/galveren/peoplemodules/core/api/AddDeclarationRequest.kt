@@ -25,8 +25,8 @@ internal class AddDeclarationRequest(private val params: HashMap<String, String>
         val map = java.util.HashMap<String, MultipartRequest.DataPart>()
         for (f in files) {
             // Keeps the extension with its dot, for example ".pdf" from "form.pdf". A name with no
-            // dot makes substring throw.
-            val fileType = f.value.fileName.substring(f.value.fileName.lastIndexOf("."))
+            // dot gives none.
+            val fileType = f.value.fileName.removePrefix(f.value.fileName.substringBeforeLast("."))
             // A key of "doc" with "form.pdf" sends "doc.pdf". A null byteArray throws.
             map[f.key] = DataPart(f.key + fileType, f.value.byteArray!!)
         }

@@ -26,8 +26,8 @@ internal class AddFeedItemRequest(private val params: HashMap<String, String>,
         val map = java.util.HashMap<String, MultipartRequest.DataPart>()
         for (f in files) {
             // The extension is taken from the last dot onward: "clip.mp4" gives ".mp4". A name
-            // with no dot throws.
-            val fileType = f.value.fileName.substring(f.value.fileName.lastIndexOf("."))
+            // with no dot gives none.
+            val fileType = f.value.fileName.removePrefix(f.value.fileName.substringBeforeLast("."))
             // The sent name is the key plus the extension. The bytes must not be null.
             map[f.key] = DataPart(f.key + fileType, f.value.byteArray!!)
         }

@@ -25,9 +25,9 @@ internal class AddHourRegistrationRequest(private val params: HashMap<String, St
     override fun getByteData(): Map<String, DataPart> {
         val map = java.util.HashMap<String, MultipartRequest.DataPart>()
         for (f in files) {
-            // The extension starts at the last dot: "scan.v2.png" gives ".png". No dot makes
-            // substring throw.
-            val fileType = f.value.fileName.substring(f.value.fileName.lastIndexOf("."))
+            // The extension starts at the last dot: "scan.v2.png" gives ".png". No dot gives no
+            // extension.
+            val fileType = f.value.fileName.removePrefix(f.value.fileName.substringBeforeLast("."))
             // For example, key "receipt" becomes "receipt.png". A null byteArray throws.
             map[f.key] = DataPart(f.key + fileType, f.value.byteArray!!)
         }

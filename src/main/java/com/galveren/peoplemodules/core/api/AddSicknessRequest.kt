@@ -25,8 +25,8 @@ internal class AddSicknessRequest(private val params: HashMap<String, String>,
     override fun getByteData(): Map<String, DataPart> {
         val map = java.util.HashMap<String, MultipartRequest.DataPart>()
         for (f in files) {
-            // Keeps the dot: "note.jpg" gives ".jpg". A name without a dot throws.
-            val fileType = f.value.fileName.substring(f.value.fileName.lastIndexOf("."))
+            // Keeps the dot: "note.jpg" gives ".jpg". A name without a dot gives none.
+            val fileType = f.value.fileName.removePrefix(f.value.fileName.substringBeforeLast("."))
             // Sends, for example, "attachment.jpg". The byteArray must already be loaded, or the
             // !! throws.
             map[f.key] = DataPart(f.key + fileType, f.value.byteArray!!)

@@ -26,8 +26,8 @@ internal class FetchAppModelAddRequest(private val params: HashMap<String, Strin
     override fun getByteData(): Map<String, DataPart> {
         val map = java.util.HashMap<String, DataPart>()
         for (f in files) {
-            // The extension keeps its dot. A name without a dot makes substring throw.
-            val fileType = f.value.fileName.substring(f.value.fileName.lastIndexOf("."))
+            // The extension keeps its dot. A name without a dot gives none.
+            val fileType = f.value.fileName.removePrefix(f.value.fileName.substringBeforeLast("."))
             // Every part is labeled image/jpeg whatever its extension, so "scan.png" goes out as
             // key plus ".png" with that type.
             map[f.key] = DataPart(f.key + fileType, f.value.byteArray!!, "image/jpeg")
