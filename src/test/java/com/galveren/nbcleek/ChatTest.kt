@@ -271,4 +271,23 @@ class ChatTest {
         assertEquals("Vul het veld Groepsnaam in.", host.snackbar(dashboard))
         assertEquals(2, channels().size)
     }
+
+    @Test
+    fun aConversationWhoseHistoryCannotBeFetchedShowsNoneOfTheLastOnesMessages() {
+        val dashboard = start()
+        fatimaWrites("chat-jan-fatima", "Ben je er?")
+        host.tap(dashboard, "Fatima el Amrani")
+        host.waitUntil("Fatima's message") { "Ben je er?" in texts(dashboard) }
+        back(dashboard)
+
+        // The relay refuses the group's history (no subscribe key); then a live message comes in
+        val key = ChatHelper.pnConfig.subscribeKey
+        ChatHelper.pnConfig.subscribeKey = ""
+        host.tap(dashboard, "Team Techniek")
+        host.settle()
+        ChatHelper.pnConfig.subscribeKey = key
+        fatimaWrites("chat-techniek", "Wie neemt de koffie mee?")
+        host.waitUntil("the live message") { "Wie neemt de koffie mee?" in texts(dashboard) }
+        assertFalse("Ben je er?" in texts(dashboard))
+    }
 }

@@ -179,4 +179,18 @@ class PushTest {
         host.returnResult(pin, dashboard)
         waitFor(R.id.nav_payslip)
     }
+
+    @Test
+    fun aDocumentPageOpensInTheViewerWhereAChatPushPostsANotificationWithItsIcon() {
+        configure(listOf("News", "Profile", "Chat"), listOf())
+        host.server.store().employee("emp1").add("documents", JsonParser.parseString(
+            """[{"id": "rules", "label": "Rules", "module": "EmployeeDocument", "url": "https://example.nl/rules.html"}]"""))
+        val dashboard = host.logIn()
+        NavigationHelper.handleDeepLink("profile_send_document", "rules")
+        val viewer = host.next(dashboard, PdfWebview::class.java)
+        assertEquals("https://example.nl/rules.html", viewer.intent.getStringExtra("url"))
+
+        push("Chat_conversation")
+        assertTrue(shadowOf(notifications).allNotifications.single().smallIcon != null)
+    }
 }

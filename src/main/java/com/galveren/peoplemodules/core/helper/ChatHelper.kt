@@ -343,7 +343,7 @@ object ChatHelper {
 
 
     fun initChannel(channel: ChatChannel, completionHandler: () -> Unit) {
-        activeChannel = chatChannels.firstOrNull { it._id == channel._id } ?: ChatChannel()
+        activeChannel = chatChannels.firstOrNull { it._id == channel._id } ?: channel
         val hasId = channel._id.isNotEmpty()
         if (hasId) {
             getChannelHistory(channel._id, completionHandler)
@@ -441,10 +441,9 @@ object ChatHelper {
 
     private fun getChannelHistory(channelID: String, completionHandler: () -> Unit) {
         pubnub.history(channelID, count = 10000, reverse = false, includeTimetoken = true, includeMeta = true).async { result, status ->
-            if (!status.error) {
-                activeChannelMessages = result!!.messages.toMutableList()
-                completionHandler()
-            }
+            //Without history the chat opens empty
+            activeChannelMessages = if (!status.error) result!!.messages.toMutableList() else mutableListOf()
+            completionHandler()
         }
     }
 

@@ -41,7 +41,7 @@ class DynamicFormFieldAdapter(
     override fun getItemCount(): Int = contentBlocks.size
 
     override fun onBindViewHolder(holder: ContentBlockViewHolder, position: Int) {
-        (holder.contentBlock as DynamicFormField).setData(contentBlocks[position], isReadOnly)
+        (holder.contentBlock as? DynamicFormField)?.setData(contentBlocks[position], isReadOnly)
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -368,7 +368,7 @@ fun setupFormFieldsToSend(
         if (formField.localData != null) {
             when (formField.type) {
                 "select" -> {
-                    dataObject += "\"${formField.id}\": { \"data\": \"${formField.localData}\",  \"dataOptions\": ${Gson().toJson(formField.dataOptions)} }, ";
+                    dataObject += "\"${formField.id}\": { \"data\": ${Gson().toJson(formField.localData.toString())},  \"dataOptions\": ${Gson().toJson(formField.dataOptions)} }, ";
                 }
                 "media", "signature", "autograph" -> {
                     val filenamesList = arrayListOf<String>()

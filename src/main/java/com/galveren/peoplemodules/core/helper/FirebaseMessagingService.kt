@@ -15,7 +15,6 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.navigation.NavDeepLinkBuilder
 import com.google.firebase.messaging.RemoteMessage
 import com.galveren.peoplemodules.R
-import com.galveren.peoplemodules.core.controller.Dashboard
 import com.galveren.peoplemodules.core.controller.chat.ChatChannelOverview
 import com.galveren.peoplemodules.core.controller.chat.ChatOverview
 import nl.alverex.wemalibrary.fragmentContext
@@ -66,9 +65,7 @@ class FirebaseMessagingService: com.google.firebase.messaging.FirebaseMessagingS
                     .setContentIntent(pendingIntent)
                     .setAutoCancel(true)
 
-                if (globalContext is Dashboard) {
-                    notificationBuilder.setSmallIcon(DesignHelper.notificationIconRes)
-                }
+                notificationBuilder.setSmallIcon(DesignHelper.notificationIconRes)
 
                 with(NotificationManagerCompat.from(applicationContext)) {
                     // notificationId is a unique int for each notification that you must define

@@ -974,12 +974,7 @@ object NavigationHelper {
             } else {
                 val intentToWebview = Intent(globalContext, PdfWebview::class.java)
                     .putExtra("title", doc.label)
-                    .putExtra(
-                        "url",
-                        Uri.encode(
-                            doc.url.toUrl()
-                        )
-                    )
+                    .putExtra("url", doc.url.toUrl())
 
                 deepLinkTo(
                     deepLinkNavigationType,
