@@ -441,7 +441,7 @@ object ChatHelper {
 
     private fun getChannelHistory(channelID: String, completionHandler: () -> Unit) {
         pubnub.history(channelID, count = 10000, reverse = false, includeTimetoken = true, includeMeta = true).async { result, status ->
-            //Without history the chat opens empty
+            // Without history the chat opens empty
             activeChannelMessages = if (!status.error) result!!.messages.toMutableList() else mutableListOf()
             completionHandler()
         }
