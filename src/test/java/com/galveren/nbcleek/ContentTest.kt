@@ -1,6 +1,7 @@
 package com.galveren.nbcleek
 
 import android.app.DownloadManager
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -167,5 +168,20 @@ class ContentTest {
         assertTrue(send(dashboard, " ").error != null)
         Thread.sleep(300)
         assertEquals(0, store.list("contact_messages").size())
+    }
+
+    @Test
+    fun screensLeftBeforeTheirRepliesKeepTheAppRunning() {
+        val dashboard = host.logIn()
+        dashboard.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.nav_more
+        for ((item, call) in listOf("Contact" to "ContactCategory/getAllForApp", "Handbook" to "Regulation/getRegulation")) {
+            val gate = host.holdReply(call)
+            host.tap(dashboard, item)
+            dashboard.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            gate.countDown()
+            host.settle()
+        }
+        shows(dashboard, "Newsletters")
     }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.galveren.nbcleek.core.controller.AppDashboard
 import com.galveren.peoplemodules.R
 import com.galveren.peoplemodules.core.helper.easyImagePermissions
 import com.galveren.peoplemodules.core.helper.navController
@@ -114,5 +115,21 @@ class FeedTest {
         assertEquals("The new machine has arrived", host.texts(dashboard.window.decorView).first { it.first == R.id.post_desc }.second)
         val attachment = store.list("feed_posts")[0].asJsonObject["attachment"].asJsonObject["data"].asJsonArray
         assertArrayEquals(bytes, java.net.URL(host.server.baseUrl() + "media/" + attachment[0].asString).readBytes())
+    }
+
+    @Test
+    fun aPostLeftBeforeItsReactionIsPostedKeepsTheAppRunning() {
+        val dashboard = openFeed()
+        host.settle()
+        val gate = host.holdReply("EmployeeNewsTimeline/addReaction")
+        row(dashboard, 0).performClick()
+        host.waitUntil("the detail") { shows(dashboard, "Ik ben erbij") }
+        dashboard.findViewById<EditText>(R.id.reaction_input).setText("Gezellig!")
+        click(dashboard.window.decorView, R.id.reaction_btn)
+        (dashboard as AppDashboard).onBackPressedDispatcher.onBackPressed()
+        host.waitUntil("the feed") { shows(dashboard, christmas) }
+        gate.countDown()
+        host.settle()
+        assertEquals(2, post1.getAsJsonArray("reactions").size())
     }
 }

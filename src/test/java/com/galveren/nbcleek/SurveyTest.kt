@@ -5,6 +5,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -14,6 +15,8 @@ import com.galveren.nbcleek.core.controller.AppDashboard
 import com.galveren.peoplemodules.R
 import com.galveren.peoplemodules.core.helper.easyImagePermissions
 import com.galveren.peoplemodules.core.model.Translation
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -124,4 +127,20 @@ class SurveyTest {
 
     /** The text or picker field of the form's row at this position. */
     private fun field(row: Int): EditText = row(row).findViewById(R.id.field)
+
+    @Test
+    fun theDamageReportLeftBeforeItsReplyKeepsTheAppRunning() {
+        host.server.store().data.getAsJsonObject("config").add("main", JsonParser.parseString(
+            """[{"module":"Feedback","displayName":"Feedback"},{"module":"DamageReport","displayName":"DamageReport"}]"""))
+        d = host.logIn()
+        host.settle()
+        val gate = host.holdReply("DamageReport/getForApp")
+        d.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = host.tabs(d)[1].itemId
+        shadowOf(Looper.getMainLooper()).idle()
+        d.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        gate.countDown()
+        host.settle()
+        host.waitUntil("the surveys") { host.shows(d, "Satisfaction") }
+    }
 }

@@ -217,4 +217,46 @@ class WorkTest {
         expectSnackbar(dashboard, "Vul uw handtekening in")
         assertTrue(store.getAsJsonArray("inspection_results").isEmpty)
     }
+
+    @Test
+    fun aToolboxLeftWhileItIsSentKeepsTheAppRunning() {
+        val dashboard = start("Toolbox")
+        tap(dashboard, "Working safely at height")
+        tap(dashboard, "2,5 m")
+        tap(dashboard, "Anyone")
+        val gate = host.holdReply("Toolbox/sendResult")
+        tap(dashboard, "Afronden")
+        val signature = host.next(dashboard, SignatureScreen::class.java)
+        sign(signature.findViewById(R.id.signature_pad))
+        tap(signature, "Afronden")
+        host.returnResult(signature, dashboard)
+        dashboard.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        gate.countDown()
+        host.settle()
+        assertTrue(store.getAsJsonArray("toolboxes")[0].asJsonObject.getAsJsonObject("results").has("emp1"))
+    }
+
+    @Test
+    fun aPhotoAddedOnComingBackToAQuestionWithElevenKeepsThemAll() {
+        val dashboard = startInspection()
+        tap(dashboard, "Yes")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*easyImagePermissions.toTypedArray())
+        val addPhoto = { i: Int ->
+            tap(dashboard, "Foto toevoegen")
+            val photo = File(dashboard.cacheDir, "photo$i.jpg").apply { writeBytes(byteArrayOf(i.toByte())) }
+            shadowOf(dashboard).receiveResult(shadowOf(dashboard).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        }
+        (0..10).forEach(addPhoto)
+        tap(dashboard, "Volgende")
+        dashboard.onBackPressedDispatcher.onBackPressed()
+        addPhoto(11)
+        tap(dashboard, "Volgende")
+        toSignature(dashboard)
+        sign(dashboard.findViewById(R.id.signature_pad))
+        tap(dashboard, "Afronden")
+        host.waitUntil("the history") { find(dashboard.window.decorView, "Workplace inspection") != null }
+        val photos = store.getAsJsonArray("inspection_results")[0].asJsonObject.getAsJsonArray("result")[0].asJsonObject.getAsJsonArray("attachment")
+        assertEquals((0..11).toList(), photos.map { host.server.store().media[it.asString]!![0].toInt() }.sorted())
+    }
 }

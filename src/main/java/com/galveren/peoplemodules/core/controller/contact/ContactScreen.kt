@@ -48,6 +48,7 @@ class ContactScreen : ApplicationFragment() {
         DialogHelper.showProgressDialog()
         CoreApi.getContactCategories {
             DialogHelper.hideProgressDialog()
+            if (_binding == null) return@getContactCategories
             // The picker is attached only after the categories request calls back, so its choices
             // come from whatever contactCategory holds at that point.
             binding.type.setOnClickListener {

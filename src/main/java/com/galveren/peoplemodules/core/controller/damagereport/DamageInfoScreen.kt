@@ -49,6 +49,7 @@ class DamageInfoScreen : ApplicationFragment() {
             DialogHelper.showProgressDialog()
             CoreApi.getDamageReport {
                 DialogHelper.hideProgressDialog()
+                if (_binding == null) return@getDamageReport
                 setupFields()
             }
         }

@@ -44,6 +44,9 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.ViewHolder>() {
 
     inner class ViewHolder(val binding: FeedOverviewItemBinding): RecyclerView.ViewHolder(binding.root) {
 
+        /** The pending bitmap load of the post last bound to this row. */
+        private var imageTarget: CustomTarget<Bitmap>? = null
+
         fun bind(item: FeedItem) {
             val binding = this@ViewHolder.binding
 
@@ -107,8 +110,10 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.ViewHolder>() {
                 }
             }
 
-            // Rows are recycled, so the slider and the single image are cleared and hidden first;
-            // otherwise a post without attachments would still show the previous row's images.
+            // Rows are recycled, so the previous post's bitmap load is cancelled and the slider and
+            // the single image are cleared and hidden first; otherwise the row would still show, or
+            // later receive, the previous post's images.
+            Glide.with(globalContext as FragmentActivity).clear(imageTarget)
             binding.slider.removeAllSliders()
             binding.slider.visibility = View.GONE
             binding.imageView7.visibility = View.GONE
@@ -129,7 +134,7 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.ViewHolder>() {
             val binding = this@ViewHolder.binding
 
             // Load image with Glide
-            Glide.with(globalContext as FragmentActivity)
+            imageTarget = Glide.with(globalContext as FragmentActivity)
                 .asBitmap()
                 .load(Router.getMediaUrl(item.attachment.stringarray[0]))
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))

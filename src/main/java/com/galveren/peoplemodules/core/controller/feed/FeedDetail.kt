@@ -119,6 +119,7 @@ class FeedDetail : ApplicationFragment() {
         Glide.with(globalContext).asBitmap().load(Router.getMediaUrl(viewModel.feedItem.attachment.stringarray[0])).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    if (_binding == null) return
                     val width: Int = resource.width
                     val height: Int = resource.height
 
@@ -200,6 +201,7 @@ class FeedDetail : ApplicationFragment() {
                     ) {
                         DialogHelper.hideProgressDialog()
                         showCustomSnackbar(Translation.employeefeed_comment_successful_snackbar, SUCCESS)
+                        if (_binding == null) return@reactOnEmployeeFeed
                         // Refresh must come before setupDetail so the redraw uses the stored item;
                         // if the id is no longer stored, an empty FeedItem is shown.
                         viewModel.refreshFeedItem()

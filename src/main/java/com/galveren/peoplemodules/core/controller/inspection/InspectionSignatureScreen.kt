@@ -91,7 +91,8 @@ class InspectionSignatureScreen : ApplicationFragment() {
             }
         })
 
-        nextBtn.isEnabled = true
+        // Stays off on a view rebuilt while the send runs, so the inspection is not sent twice.
+        nextBtn.isEnabled = !viewModel.isSending
 
         nextBtn.setOnClickListener {
             // Disabled straight away so a second tap cannot start another send or append the
@@ -118,6 +119,7 @@ class InspectionSignatureScreen : ApplicationFragment() {
                     InspectionHelper.inspectionToSend.result.add(question.answer)
                 }
 
+                viewModel.isSending = true
                 DialogHelper.showProgressDialog()
 
                 // The dialog is hidden and the screen is left only from inside this callback.

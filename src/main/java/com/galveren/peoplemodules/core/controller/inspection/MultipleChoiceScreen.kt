@@ -262,14 +262,14 @@ class MultipleChoiceScreen : ApplicationFragment(), MenuProvider {
                 if (imageFiles.isNotEmpty()) {
                     // Only the first picked file is used, and its bytes are read right away.
                     val path = imageFiles[0].file.path
-                    // Suffix follows the number of the last attachment
+                    // Suffix follows the highest number among the attachments
                     val index: Int = if (viewModel.answer.attachment.lastIndex >= 0) {
-                        (viewModel.answer.attachment.last().split("_").last().toIntOrNull() ?: 0) + 1
+                        viewModel.answer.attachment.maxOf { it.split("_").last().toIntOrNull() ?: 0 } + 1
                     } else
                         0
-                    // The suffix is one more than the numeric tail of the last attachment name, so
-                    // ["7_0", "7_1"] gives 2. A non-numeric tail counts as 0 and gives 1, and no
-                    // attachments gives 0.
+                    // The suffix is one more than the highest numeric tail of the attachment names,
+                    // so ["7_0", "7_10", "7_9"] gives 11, as the names come back sorted as strings
+                    // on a revisit. A non-numeric tail counts as 0, and no attachments gives 0.
                     val fileName = viewModel.question.question.id + "_" + index
 
 

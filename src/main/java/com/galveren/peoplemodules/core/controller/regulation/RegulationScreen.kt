@@ -57,6 +57,7 @@ class RegulationScreen : ApplicationFragment() {
         DialogHelper.showProgressDialog()
         CoreApi.getRegulation {
             DialogHelper.hideProgressDialog()
+            if (_binding == null) return@getRegulation
             // Refilled in place, as the adapter keeps this list; a copy, so clearing the filter
             // never empties the stored regulation list.
             filteredResult.clear()

@@ -209,9 +209,10 @@ class ToolboxDetail: ApplicationFragment() {
         }
         CoreApi.sendToolboxResult(toolboxAnswer, viewModel.signature){
             // The toolbox is refreshed before the questions are rebuilt, so the rebuild sees the
-            // new answered state and switches to the read-only, coloured view.
+            // new answered state and switches to the read-only, coloured view. A screen already
+            // left has no view to rebuild.
             viewModel.refreshToolbox()
-            setupQuestions()
+            if (_binding != null) setupQuestions()
             DialogHelper.hideProgressDialog()
             showCustomSnackbar(Translation.toolbox_save_successful_snackbar, SUCCESS)
         }
