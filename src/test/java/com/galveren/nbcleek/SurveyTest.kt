@@ -179,4 +179,20 @@ class SurveyTest {
         host.send(d, Translation.core_error_snackbar)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
+
+    @Test
+    fun theDamageReportLeftBeforeItsReplyKeepsTheAppRunning() {
+        host.server.store().data.getAsJsonObject("config").add("main", JsonParser.parseString(
+            """[{"module":"Feedback","displayName":"Feedback"},{"module":"DamageReport","displayName":"DamageReport"}]"""))
+        d = host.logIn()
+        host.settle()
+        val gate = host.holdReply("DamageReport/getForApp")
+        d.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = host.tabs(d)[1].itemId
+        shadowOf(Looper.getMainLooper()).idle()
+        d.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        gate.countDown()
+        host.settle()
+        host.waitUntil("the surveys") { host.shows(d, "Satisfaction") }
+    }
 }
