@@ -1,6 +1,7 @@
 package com.galveren.nbcleek
 
 import android.app.DownloadManager
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -167,5 +168,17 @@ class ContentTest {
         assertTrue(send(dashboard, " ").error != null)
         Thread.sleep(300)
         assertEquals(0, store.list("contact_messages").size())
+    }
+
+    @Test
+    fun theInfoPagesLeftBeforeTheirReplyCrashNothing() {
+        val dashboard = host.logIn()
+        val gate = host.holdReply("InfoPage/getAllForApp")
+        dashboard.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.nav_more
+        host.tap(dashboard, "Info and links")
+        dashboard.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        gate.countDown()
+        host.settle()
     }
 }

@@ -1,7 +1,9 @@
 package com.galveren.nbcleek
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -10,6 +12,7 @@ import android.widget.TextView
 import com.galveren.peoplemodules.R
 import com.galveren.peoplemodules.core.helper.CoreDataStorage
 import com.galveren.peoplemodules.core.helper.easyImagePermissions
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import stubs.server.Store.text
 import java.io.File
 
@@ -117,5 +121,68 @@ class PeopleTest {
         val name = CoreDataStorage.loggedUser.employee.picture.stringarray[0]
         assertEquals(listOf(name, "jan.png"), CoreDataStorage.loggedUser.employee.picture.stringarray)
         assertArrayEquals(bytes, java.net.URL(host.server.baseUrl() + "media/" + name).readBytes())
+    }
+
+    /** Opens the profile's document to send (its plus button), leaving the profile on the back stack. */
+    private fun openDocument(dashboard: Activity) {
+        host.waitUntil("the profile") { dashboard.findViewById<View>(R.id.plus_btn)?.isShown == true }
+        dashboard.findViewById<View>(R.id.plus_btn).performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        idle()
+    }
+
+    @Test
+    fun theProfileLeftBeforeItsSaveIsReloadedCrashesNothing() {
+        store.employee("emp1").add("documents", JsonParser.parseString("""[{"id": "contract", "label": "Employment contract",
+            "module": "EmployeeDocument", "submit_module": "EmployeeDocument", "submit_action": "addFromApp",
+            "submission_allowed": false, "url": "", "has_badge": false}]"""))
+        val dashboard = openTab("Profile")
+        host.waitUntil("the profile") { dashboard.findViewById<EditText>(R.id.surname)?.text.toString() == "Vries" }
+        settle()
+        val gate = host.holdReply("Employee/getAllForApp")
+        dashboard.findViewById<View>(R.id.save_btn).performClick()
+        openDocument(dashboard)
+        gate.countDown()
+        settle()
+    }
+
+    @Test
+    fun colleaguesLoadedBeforeShowAtOnceAndASearchOutlastsTheirRefresh() {
+        val dashboard = host.logIn()
+        val navigation = dashboard.findViewById<BottomNavigationView>(R.id.navigation)
+        navigation.selectedItemId = host.tabs(dashboard)[2].itemId
+        host.waitUntil("the profile") { dashboard.findViewById<EditText>(R.id.surname)?.text.toString() == "Vries" }
+        dashboard.findViewById<View>(R.id.save_btn).performClick()
+        host.waitUntil("the colleagues loaded by the save") { CoreDataStorage.employees.isNotEmpty() }
+        settle()
+        val gate = host.holdReply("Employee/getAllForApp")
+        navigation.selectedItemId = host.tabs(dashboard)[3].itemId
+        host.waitUntil("the colleagues before their refresh", 3000) { shows(dashboard, "Pieter Bakker") }
+        gate.countDown()
+        settle()
+
+        dashboard.findViewById<EditText>(R.id.search_bar).setText("fat")
+        host.tap(dashboard, "Fatima el Amrani")
+        host.waitUntil("the colleague") { shows(dashboard, "hr@example.nl") }
+        dashboard.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(shows(dashboard, "Fatima el Amrani"))
+        assertFalse(shows(dashboard, "Pieter Bakker"))
+    }
+
+    @Test
+    fun theMailButtonOffersTheMailApps() {
+        val mail = ComponentName("com.example.mail", "com.example.mail.Compose")
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        packages.addActivityIfNotPresent(mail)
+        packages.addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("mailto") })
+        val dashboard = openTab("Smoolbook")
+        host.tap(dashboard, "Pieter Bakker")
+        host.waitUntil("the colleague") { dashboard.findViewById<View>(R.id.mail_btn)?.isShown == true }
+        dashboard.findViewById<View>(R.id.mail_btn).performClick()
+        @Suppress("DEPRECATION")
+        val compose = shadowOf(dashboard).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("mailto:pieter@example.nl", compose.dataString)
+        assertEquals(listOf(mail.className), dashboard.packageManager.queryIntentActivities(compose, 0).map { it.activityInfo.name })
     }
 }

@@ -59,6 +59,7 @@ class DeclarationOverview : ApplicationFragment() {
         //Request new results
         CoreApi.getAllDeclarations {
             DialogHelper.hideProgressDialog()
+            if (_binding == null) return@getAllDeclarations
             // The list is built only after the request returns; until then the placeholder and
             // list keep their layout defaults.
             viewModel.refreshFilteredResults()
@@ -88,9 +89,9 @@ class DeclarationOverview : ApplicationFragment() {
     private fun refreshData() {
         //Request new results
         CoreApi.getAllDeclarations {
-            // The request can finish after the fragment is detached; touching binding then would
-            // throw.
-            if(!isAdded) {
+            // The request can finish after the fragment is detached or its view destroyed; touching
+            // binding then would throw.
+            if(!isAdded || _binding == null) {
                 return@getAllDeclarations
             }
             DialogHelper.hideProgressDialog()

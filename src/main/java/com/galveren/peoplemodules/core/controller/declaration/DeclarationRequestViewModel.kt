@@ -11,6 +11,7 @@ class DeclarationRequestViewModel : FetchAppModelFragmentViewModel() {
     override var functionToAdd: (String, HashMap<String, LocalMedia>, ((Boolean) -> Unit)) -> Unit = CoreApi::addDeclaration
     override var dataStoreContentBlocks: List<FetchAppModelContentBlock> = CoreDataStorage.declarationContentBlocks
         set(value) {
+            field = value
             CoreDataStorage.declarationContentBlocks = value
         }
 }

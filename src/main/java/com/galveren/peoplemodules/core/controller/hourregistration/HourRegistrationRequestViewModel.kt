@@ -13,7 +13,7 @@ import java.util.HashMap
 class HourRegistrationRequestViewModel: FetchAppModelFragmentViewModel() {
     override var moduleToFetch: String = "HourRegistration"
     override var dataStoreContentBlocks: List<FetchAppModelContentBlock> = CoreDataStorage.hourRegistrationContentBlocks
-        set(value) { CoreDataStorage.hourRegistrationContentBlocks = value }
+        set(value) { field = value; CoreDataStorage.hourRegistrationContentBlocks = value }
     /**
      * Bound function references; CoreApi's signatures must match these declared function types
      * exactly.

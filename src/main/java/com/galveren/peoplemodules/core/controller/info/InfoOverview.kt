@@ -51,9 +51,10 @@ class InfoOverview : ApplicationFragment(), AdapterItemSelectedInterface {
 
     DialogHelper.showProgressDialog()
     // setupList reads CoreDataStorage.infoPages and the binding, so it runs only inside this
-    // callback, after the progress dialog is hidden.
+    // callback, after the progress dialog is hidden, and only while the view exists.
     CoreApi.getInfoAndLinks {
       DialogHelper.hideProgressDialog()
+      if (_binding == null) return@getInfoAndLinks
       setupList()
     }
   }

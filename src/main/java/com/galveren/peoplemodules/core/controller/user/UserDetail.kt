@@ -171,10 +171,7 @@ open class UserDetail : ApplicationFragment() {
             if (viewModel.user.email.string.isNotEmpty()) {
                 val intent =
                     Intent(Intent.ACTION_SENDTO).apply {
-                        setDataAndType(
-                            Uri.parse("mailto:${viewModel.user.email.string}"),
-                            "message/plain"
-                        )
+                        data = Uri.parse("mailto:${viewModel.user.email.string}")
                     }
                 // The chooser lets the user pick which app sends the mail.
                 globalContext.startActivity(

@@ -31,7 +31,7 @@ class UserOverview : ApplicationFragment() {
      * Always cleared and refilled in place, never reassigned, because setupList hands this same
      * instance to the adapter only once.
      */
-    var filteredUsers = mutableListOf<Employee>()
+    var filteredUsers = CoreDataStorage.employees.toMutableList()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -110,14 +110,19 @@ class UserOverview : ApplicationFragment() {
 
     private fun refreshData() {
         CoreApi.getAllEmployees {
-            // The response can arrive after the fragment is detached, when binding is null and
-            // would throw.
-            if (!isAdded) {
+            // The response can arrive after the fragment is detached or its view destroyed, when
+            // binding is null and would throw.
+            if (!isAdded || _binding == null) {
                 return@getAllEmployees
             }
 
             filteredUsers.clear()
-            filteredUsers.addAll(CoreDataStorage.employees.toMutableList())
+            // The query still in the search bar filters the new list, as in onTextChanged.
+            val query = binding.searchBar.text.toString().lowercase()
+            filteredUsers.addAll(CoreDataStorage.employees.filter {
+                query.isBlank() || it.department.string.lowercase().contains(query)
+                        || it.fullName.lowercase().contains(query)
+            })
 
             setupList()
             // Stops the pull-to-refresh spinner whether the load came from a swipe or from
