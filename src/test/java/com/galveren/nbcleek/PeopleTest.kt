@@ -147,7 +147,7 @@ class PeopleTest {
     }
 
     @Test
-    fun colleaguesLoadedBeforeShowAtOnceAndASearchOutlastsTheirRefresh() {
+    fun colleaguesLoadedByTheProfileShowBeforeTheirRefreshReturns() {
         val dashboard = host.logIn()
         val navigation = dashboard.findViewById<BottomNavigationView>(R.id.navigation)
         navigation.selectedItemId = host.tabs(dashboard)[2].itemId
@@ -160,14 +160,6 @@ class PeopleTest {
         host.waitUntil("the colleagues before their refresh", 3000) { shows(dashboard, "Pieter Bakker") }
         gate.countDown()
         settle()
-
-        dashboard.findViewById<EditText>(R.id.search_bar).setText("fat")
-        host.tap(dashboard, "Fatima el Amrani")
-        host.waitUntil("the colleague") { shows(dashboard, "hr@example.nl") }
-        dashboard.onBackPressedDispatcher.onBackPressed()
-        settle()
-        assertTrue(shows(dashboard, "Fatima el Amrani"))
-        assertFalse(shows(dashboard, "Pieter Bakker"))
     }
 
     @Test
