@@ -174,7 +174,8 @@ class ContentTest {
     fun screensLeftBeforeTheirRepliesKeepTheAppRunning() {
         val dashboard = host.logIn()
         dashboard.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.nav_more
-        for ((item, call) in listOf("Contact" to "ContactCategory/getAllForApp", "Handbook" to "Regulation/getRegulation")) {
+        for ((item, call) in listOf("Contact" to "ContactCategory/getAllForApp", "Handbook" to "Regulation/getRegulation",
+                "Info and links" to "InfoPage/getAllForApp")) {
             val gate = host.holdReply(call)
             host.tap(dashboard, item)
             dashboard.onBackPressedDispatcher.onBackPressed()
