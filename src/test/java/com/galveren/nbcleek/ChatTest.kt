@@ -271,4 +271,21 @@ class ChatTest {
         assertEquals("Vul het veld Groepsnaam in.", host.snackbar(dashboard))
         assertEquals(2, channels().size)
     }
+
+    @Test
+    fun leavingANewGroupBeforeItIsCreatedKeepsTheAppRunning() {
+        val dashboard = start()
+        click(dashboard, R.id.plus_btn)
+        host.tap(dashboard, "Groep starten")
+        host.tap(dashboard, "Fatima el Amrani")
+        host.tap(dashboard, "Volgende")
+        dashboard.findViewById<EditText>(R.id.group_name).setText("Planning")
+        val reply = host.holdReply("Chat/startGroupChat")
+        host.tap(dashboard, "Aanmaken")
+        back(dashboard)
+        reply.countDown()
+        host.settle()
+        assertEquals(R.id.addChatGroupChannel, navController.currentDestination?.id)
+        assertEquals(listOf("emp1", "emp2"), members(channels().last()))
+    }
 }

@@ -6,10 +6,13 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.Animation
 import android.widget.EditText
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.galveren.nbcleek.core.controller.AppDashboard
 import com.galveren.peoplemodules.R
 import com.galveren.peoplemodules.core.model.Translation
@@ -24,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.GregorianCalendar
 
 /** Absence (J24, J25) and clothing orders (J28). */
 @RunWith(RobolectricTestRunner::class)
@@ -127,6 +131,41 @@ class RequestTest {
         set(picker)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Pulls the list down and lets go; Robolectric draws no frames, so the spinner's end, which starts the refresh, is played here. */
+    private fun pullToRefresh(layout: SwipeRefreshLayout) {
+        val at = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)
+            .forEach { (action, y) -> layout.dispatchTouchEvent(MotionEvent.obtain(at, at, action, layout.width / 2f, y, 0)) }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(layout) as Animation.AnimationListener)
+            .onAnimationEnd(null)
+    }
+
+    @Test
+    fun leavingTheAbsenceListBeforeItsRepliesKeepsTheAppRunning() {
+        val replies = host.holdReply("Absence/getForApp")
+        d = host.openModule("Absence")
+        pullToRefresh(d.findViewById(R.id.swipe_refresh_layout))
+        host.tapId(d, R.id.plus_btn)
+        replies.countDown()
+        host.settle()
+        assertTrue(d.findViewById<View>(R.id.duration).isShown)
+    }
+
+    @Test
+    fun aRangeClearedBySwitchingTheDurationNoLongerLimitsTheFromDate() {
+        d = host.openModule("Absence")
+        host.tapId(d, R.id.plus_btn)
+        pick(R.id.duration, Translation.absence_multiple_day_label)
+        date(R.id.from, 2030, 0, 7)
+        date(R.id.till, 2030, 0, 8)
+        date(R.id.from, 2030, 0, 7)
+        pick(R.id.duration, Translation.absence_full_day_label)
+        pick(R.id.duration, Translation.absence_multiple_day_label)
+        host.tapId(d, R.id.from)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        assertTrue(picker.datePicker.maxDate > GregorianCalendar(2030, 0, 8).timeInMillis)
     }
 }
 

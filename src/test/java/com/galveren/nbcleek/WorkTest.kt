@@ -8,14 +8,18 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.Animation
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.galveren.nbcleek.core.controller.AppDashboard
 import com.galveren.peoplemodules.R
 import com.galveren.peoplemodules.core.controller.SignatureScreen
 import com.galveren.peoplemodules.core.helper.easyImagePermissions
+import com.galveren.peoplemodules.core.helper.navController
+import com.galveren.peoplemodules.core.model.Translation
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
@@ -216,5 +220,86 @@ class WorkTest {
         tap(dashboard, "Afronden")
         expectSnackbar(dashboard, "Vul uw handtekening in")
         assertTrue(store.getAsJsonArray("inspection_results").isEmpty)
+    }
+
+    private fun back(activity: AppDashboard) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Pulls the list down and lets go; Robolectric draws no frames, so the spinner's end, which starts the refresh, is played here. */
+    private fun pullToRefresh(layout: SwipeRefreshLayout) {
+        val at = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)
+            .forEach { (action, y) -> layout.dispatchTouchEvent(MotionEvent.obtain(at, at, action, layout.width / 2f, y, 0)) }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(layout) as Animation.AnimationListener)
+            .onAnimationEnd(null)
+    }
+
+    @Test
+    fun leavingAgendaScreensBeforeTheirRepliesKeepsTheAppRunning() {
+        // The event opened from a push: the list's and the event's loads are open while the user goes on to sign up
+        val loads = host.holdReply("Event/getAllForApp")
+        store.getAsJsonObject("config").add("main", JsonParser.parseString("""[{"module":"Event","displayName":"Event"}]"""))
+        val dashboard = host.logIn(extras = mapOf("type" to "Event_details", "id" to "ev1"))
+        host.waitUntil("the event") { navController.currentDestination?.id == R.id.agendaDetail }
+        tap(dashboard, "Sign up")
+        pick(0)
+        loads.countDown()
+        host.settle()
+        // Signing out, then back to the list before the reply
+        back(dashboard)
+        val signOut = host.holdReply("Event/getAllForApp")
+        tap(dashboard, "Sign up")
+        pick(1)
+        back(dashboard)
+        signOut.countDown()
+        host.settle()
+        // Pulling the list, then opening the event before the reply
+        val refresh = host.holdReply("Event/getAllForApp")
+        pullToRefresh(dashboard.findViewById(R.id.refresh_layout))
+        tap(dashboard, "Company outing")
+        refresh.countDown()
+        host.settle()
+        assertEquals(R.id.agendaDetail, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun eachAnswerStaysWithItsQuestionWhileTheListScrolls() {
+        val questions = store.getAsJsonArray("events")[0].asJsonObject.getAsJsonArray("question")
+        repeat(20) { questions.add(JsonParser.parseString("""{"question": {"nl": "Vraag $it", "en": "Question $it"}, "type": "open"}""")) }
+        val dashboard = start("Event")
+        tap(dashboard, "Company outing")
+        tap(dashboard, "Sign up")
+        pick(0)
+        val answers = dashboard.findViewById<RecyclerView>(R.id.question_list)
+        for (i in 1..21) {
+            answers.scrollToPosition(i)
+            host.waitUntil("field $i") { answers.findViewHolderForAdapterPosition(i) != null }
+            answers.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<EditText>(R.id.input).setText("Antwoord $i")
+        }
+        tap(dashboard, "Aanmelden")
+        host.waitUntil("the registration") { registration() != null }
+        assertEquals((1..21).map { "Antwoord $it" }, registration()!!.getAsJsonArray("employee_answer").drop(1).map { it.asJsonObject.get("answer").asString })
+    }
+
+    @Test
+    fun anEventsPhotosShowOnceAndItsWholePlaceIsLookedUp() {
+        val event = store.getAsJsonArray("events")[0].asJsonObject
+        event.add("overview_image", JsonParser.parseString("""{"data": ["beach.jpg", "team.jpg"]}"""))
+        event.add("map_location", JsonParser.parseString("""{"data": "Paviljoen Zon & Zee, Zandvoort"}"""))
+        val dashboard = start("Event")
+        tap(dashboard, "Company outing")
+        tap(dashboard, "Strandpaviljoen Zandvoort")
+        val maps = shadowOf(dashboard).nextStartedActivity
+        assertEquals("Paviljoen Zon & Zee, Zandvoort", Uri.parse("geo://" + maps.data!!.encodedSchemeSpecificPart).getQueryParameter("q"))
+        // A device without the maps app
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        tap(dashboard, "Strandpaviljoen Zandvoort")
+        expectSnackbar(dashboard, Translation.core_maps_navigation_failed_snackbar)
+        tap(dashboard, "Sign up")
+        pick(1)
+        host.waitUntil("the new state") { find(dashboard.window.decorView, "Afgemeld") != null }
+        assertTrue(find(dashboard.window.decorView, "1/2") != null)
     }
 }

@@ -300,8 +300,10 @@ class AbsenceRequestScreen : ApplicationFragment() {
         binding.dateLabel.visibility = View.GONE
         binding.date.visibility = View.GONE
         // Bounds are parsed from the stored "dd-MM-yyyy" values, not the displayed "dd MMMM yyyy"
-        // text. When a field is empty, the earlier bound is kept.
+        // text. An empty field leaves its side open.
         binding.from.setOnClickListener {
+            startDateInMilliseconds = null
+            endDateInMilliseconds = null
             if (binding.till.text.isNotEmpty()) {
                 val dateString = SimpleDateFormat("dd-MM-yyyy").parse(viewModel.getTillDataValue())
                 endDateInMilliseconds = dateString?.time
@@ -318,6 +320,8 @@ class AbsenceRequestScreen : ApplicationFragment() {
             )
         }
         binding.till.setOnClickListener {
+            startDateInMilliseconds = null
+            endDateInMilliseconds = null
             if (binding.till.text.isNotEmpty()) {
                 val dateString = SimpleDateFormat("dd-MM-yyyy").parse(viewModel.getTillDataValue())
                 endDateInMilliseconds = dateString?.time

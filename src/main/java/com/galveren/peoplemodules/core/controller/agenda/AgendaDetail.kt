@@ -1,5 +1,6 @@
 package com.galveren.peoplemodules.core.controller.agenda
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -21,6 +22,7 @@ import nl.alverex.view.CustomSlider
 import nl.alverex.wemalibrary.ApplicationFragment
 import nl.alverex.wemalibrary.DialogHelper
 import nl.alverex.wemalibrary.DynamicContentAdapter
+import nl.alverex.wemalibrary.INFO
 import nl.alverex.wemalibrary.SUCCESS
 import nl.alverex.wemalibrary.getHours
 import nl.alverex.wemalibrary.globalContext
@@ -72,6 +74,7 @@ class AgendaDetail : ApplicationFragment() {
             DialogHelper.showProgressDialog();
             CoreApi.getAgendaItems({
                 DialogHelper.hideProgressDialog();
+                if (_binding == null) return@getAgendaItems;
                 viewModel.refreshAgendaItem();
                 setupDetail();
             });
@@ -139,12 +142,17 @@ class AgendaDetail : ApplicationFragment() {
         binding.description.adapter = DynamicContentAdapter(viewModel.agendaItem.dynamic_content.content);
 
         binding.location.setOnClickListener {
-            // A geo URI at 0,0 with a query asks the maps app to search for map_location.
-            // setPackage limits resolution to that one package.
-            val uri = "geo:0,0?q=" + viewModel.agendaItem.map_location.string;
+            // A geo URI at 0,0 with a query asks the maps app to search for map_location, encoded
+            // so that characters such as & and # stay part of the place. setPackage limits
+            // resolution to that one package; without it installed, a snackbar says so.
+            val uri = "geo:0,0?q=" + Uri.encode(viewModel.agendaItem.map_location.string);
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri));
             intent.setPackage("com.google.android.apps.maps");
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (e: ActivityNotFoundException) {
+                showCustomSnackbar(Translation.core_maps_navigation_failed_snackbar, INFO);
+            }
         }
 
         if (viewModel.agendaItem.overview_image.stringarray.isNotEmpty()) {
@@ -159,12 +167,14 @@ class AgendaDetail : ApplicationFragment() {
             }
             // check if there is more images in the list.
             else {
-                // Two or more images go in the slider; every slide opens the full array.
+                // Two or more images go in the slider, replacing the slides of an earlier draw;
+                // every slide opens the full array.
                 binding.slider.visibility = View.VISIBLE;
+                binding.slider.removeAllSliders();
                 for (image in viewModel.agendaItem.overview_image.stringarray) {
                     binding.slider.addSlider(
                         CustomSlider()
-                            .image(Router.getMediaUrl(Router.getMediaUrl(image)))
+                            .image(Router.getMediaUrl(image))
                             .setOnSliderClickListener {
                                 binding.slider.openFullScreen(viewModel.agendaItem.overview_image.stringarray);
                             }
@@ -212,6 +222,7 @@ class AgendaDetail : ApplicationFragment() {
                                 DialogHelper.showProgressDialog();
                                 CoreApi.registerForAgenda(agendaToSend, {
                                     DialogHelper.hideProgressDialog();
+                                    if (_binding == null) return@registerForAgenda;
                                     // Refresh before storing, so the stored item and the redraw
                                     // both reflect the signout.
                                     viewModel.refreshAgendaItem();
@@ -249,6 +260,7 @@ class AgendaDetail : ApplicationFragment() {
                             DialogHelper.showProgressDialog();
                             CoreApi.registerForAgenda(agendaToSend, {
                                 DialogHelper.hideProgressDialog();
+                                if (_binding == null) return@registerForAgenda;
                                 viewModel.refreshAgendaItem();
                                 CoreDataStorage.passedIntentData = viewModel.agendaItem;
                                 showCustomSnackbar(Translation.calendar_signout_successful_snackbar, SUCCESS);

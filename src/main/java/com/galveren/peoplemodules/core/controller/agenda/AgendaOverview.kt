@@ -53,6 +53,7 @@ class AgendaOverview : ApplicationFragment() {
         DialogHelper.showProgressDialog();
         binding.refreshLayout.setOnRefreshListener {
             CoreApi.getAgendaItems({
+                if (_binding == null) return@getAgendaItems;
                 binding.refreshLayout.isRefreshing = false;
                 setupList();
             })
@@ -86,8 +87,9 @@ class AgendaOverview : ApplicationFragment() {
             // fragment is gone.
             DialogHelper.hideProgressDialog();
 
-            // Once the fragment is detached, setupList would touch a null binding and throw.
-            if (!isAdded) {
+            // Once the fragment is detached or its view is gone, setupList would touch a null
+            // binding and throw.
+            if (!isAdded || _binding == null) {
                 return@getAgendaItems;
             }
             setupList();

@@ -1,5 +1,6 @@
 package com.galveren.peoplemodules.core.controller.agenda
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.widget.doOnTextChanged
@@ -65,14 +66,19 @@ class RegisterQuestionAdapter(var questionAnswerList: MutableList<AgendaAnswer>)
         class ViewHolderQuestionOpen(private val questionOpenBinding: AgendaQuestionOpenBinding) :
             ViewHolder(questionOpenBinding) {
 
+            private var answerWatcher: TextWatcher? = null
+
             fun bind(item: AgendaAnswer) {
                 questionOpenBinding.label.text = item.question
+                // The watcher of an earlier bind goes first, so filling in this answer is not
+                // written into the question this holder showed before.
+                questionOpenBinding.input.removeTextChangedListener(answerWatcher)
                 questionOpenBinding.input.setText(item.answer)
                 val input = questionOpenBinding.input
                 input.setScrollable()
                 // Registered after setText, so filling in the stored answer does not fire this
                 // listener. Every later edit is copied into item.answer.
-                questionOpenBinding.input.doOnTextChanged { _, _, _, _ ->
+                answerWatcher = questionOpenBinding.input.doOnTextChanged { _, _, _, _ ->
                     item.answer = questionOpenBinding.input.text.toString()
                 }
             }

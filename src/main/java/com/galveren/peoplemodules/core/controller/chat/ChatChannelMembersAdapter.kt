@@ -33,7 +33,7 @@ import nl.alverex.wemalibrary.loadRoundedImage
  */
 class ChatChannelMembersAdapter(
     private val adapterFunction: MemberAdapterFunction,
-    private val users: List<Employee>,
+    private var users: List<Employee>,
     private val listener: ChatChannelMembersAdapterInterface? = null
 ) :
     RecyclerView.Adapter<ChatChannelMembersAdapter.ViewHolder>() {
@@ -291,9 +291,10 @@ class ChatChannelMembersAdapter(
                 users[position]._id
             ) {
                 // The active channel's users become this adapter's list minus every entry sharing
-                // the removed member's visualId.
+                // the removed member's visualId, and the adapter shows that list.
                 ChatHelper.activeChannel.users =
                     users.filter { u -> u.visualId != users[position].visualId }
+                users = ChatHelper.activeChannel.users
                 notifyDataSetChanged()
             }
         }

@@ -78,11 +78,12 @@ class AddChatGroupChannelProperties : ApplicationFragment(), ChatChannelMembersA
                         if(chatChannelId != ""){
                             CoreApi.getChatChannel(chatChannelId){ channel ->
                                 DialogHelper.hideProgressDialog()
+                                if (_binding == null) return@getChatChannel
                                 CoreDataStorage.passedIntentData = channel
                                 navController.navigate(R.id.action_addChatGroupChannelProperties_to_chatOverview)
                             }
                         }else{
-                            binding.toolbar.logoutTxt.isClickable = true
+                            _binding?.toolbar?.logoutTxt?.isClickable = true
                             DialogHelper.hideProgressDialog()
                         }
                     }
