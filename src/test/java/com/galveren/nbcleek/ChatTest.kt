@@ -290,4 +290,21 @@ class ChatTest {
         host.waitUntil("the live message") { "Wie neemt de koffie mee?" in texts(dashboard) }
         assertFalse("Ben je er?" in texts(dashboard))
     }
+
+    @Test
+    fun leavingANewGroupBeforeItIsCreatedKeepsTheAppRunning() {
+        val dashboard = start()
+        click(dashboard, R.id.plus_btn)
+        host.tap(dashboard, "Groep starten")
+        host.tap(dashboard, "Fatima el Amrani")
+        host.tap(dashboard, "Volgende")
+        dashboard.findViewById<EditText>(R.id.group_name).setText("Planning")
+        val reply = host.holdReply("Chat/startGroupChat")
+        host.tap(dashboard, "Aanmaken")
+        back(dashboard)
+        reply.countDown()
+        host.settle()
+        assertEquals(R.id.addChatGroupChannel, navController.currentDestination?.id)
+        assertEquals(listOf("emp1", "emp2"), members(channels().last()))
+    }
 }
