@@ -3,6 +3,10 @@ package com.galveren.nbcleek
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.animation.Animation
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.view.View
 import android.view.ViewGroup
 import android.view.MenuItem
@@ -161,6 +165,15 @@ class AppHost {
         val operation = operations.getValue(moduleAction)
         server.on(moduleAction) { gate.await(); operation.run(it) }
         return gate
+    }
+
+    /** Pulls the list down and lets go; Robolectric draws no frames, so the spinner's end, which starts the refresh, is played here. */
+    fun pullToRefresh(layout: SwipeRefreshLayout) {
+        val at = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)
+            .forEach { (action, y) -> layout.dispatchTouchEvent(MotionEvent.obtain(at, at, action, layout.width / 2f, y, 0)) }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(layout) as Animation.AnimationListener)
+            .onAnimationEnd(null)
     }
 
     /** Waits until the app's calls have been answered and their replies handled. */

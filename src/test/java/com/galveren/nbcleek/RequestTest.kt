@@ -6,13 +6,10 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.view.animation.Animation
 import android.widget.EditText
 import android.widget.TextView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.galveren.nbcleek.core.controller.AppDashboard
 import com.galveren.peoplemodules.R
 import com.galveren.peoplemodules.core.model.Translation
@@ -133,20 +130,11 @@ class RequestTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Pulls the list down and lets go; Robolectric draws no frames, so the spinner's end, which starts the refresh, is played here. */
-    private fun pullToRefresh(layout: SwipeRefreshLayout) {
-        val at = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)
-            .forEach { (action, y) -> layout.dispatchTouchEvent(MotionEvent.obtain(at, at, action, layout.width / 2f, y, 0)) }
-        (SwipeRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(layout) as Animation.AnimationListener)
-            .onAnimationEnd(null)
-    }
-
     @Test
     fun leavingTheAbsenceListBeforeItsRepliesKeepsTheAppRunning() {
         val replies = host.holdReply("Absence/getForApp")
         d = host.openModule("Absence")
-        pullToRefresh(d.findViewById(R.id.swipe_refresh_layout))
+        host.pullToRefresh(d.findViewById(R.id.swipe_refresh_layout))
         host.tapId(d, R.id.plus_btn)
         replies.countDown()
         host.settle()

@@ -31,8 +31,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import android.view.animation.Animation
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.galveren.peoplemodules.core.helper.navController
 
 /** Agenda, toolbox and inspections (J17, J19, J32), each as the first tab. */
@@ -308,15 +306,6 @@ class WorkTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Pulls the list down and lets go; Robolectric draws no frames, so the spinner's end, which starts the refresh, is played here. */
-    private fun pullToRefresh(layout: SwipeRefreshLayout) {
-        val at = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)
-            .forEach { (action, y) -> layout.dispatchTouchEvent(MotionEvent.obtain(at, at, action, layout.width / 2f, y, 0)) }
-        (SwipeRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(layout) as Animation.AnimationListener)
-            .onAnimationEnd(null)
-    }
-
     @Test
     fun leavingAgendaScreensBeforeTheirRepliesKeepsTheAppRunning() {
         // The event opened from a push: the list's and the event's loads are open while the user goes on to sign up
@@ -338,7 +327,7 @@ class WorkTest {
         host.settle()
         // Pulling the list, then opening the event before the reply
         val refresh = host.holdReply("Event/getAllForApp")
-        pullToRefresh(dashboard.findViewById(R.id.refresh_layout))
+        host.pullToRefresh(dashboard.findViewById(R.id.refresh_layout))
         tap(dashboard, "Company outing")
         refresh.countDown()
         host.settle()
