@@ -72,6 +72,10 @@ class PeopleTest {
         idle()
         assertTrue(shows(dashboard, "Fatima el Amrani"))
         assertFalse(shows(dashboard, "Pieter Bakker"))
+        // A pull to refresh keeps the list to the search
+        host.pullToRefresh(dashboard.findViewById(R.id.swipe_refresh_layout))
+        settle()
+        assertFalse(shows(dashboard, "Pieter Bakker"))
         host.tap(dashboard, "Fatima el Amrani")
         host.waitUntil("the colleague") { shows(dashboard, "hr@example.nl") }
         assertTrue(shows(dashboard, "06-11223344"))

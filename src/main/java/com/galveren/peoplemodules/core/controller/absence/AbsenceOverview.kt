@@ -91,8 +91,8 @@ class AbsenceOverview : ApplicationFragment() {
     private fun refreshData() {
         CoreApi.getAllAbsence {
             // The fetch callback can arrive after the view is destroyed, when binding would throw,
-            // so it stops here once the fragment is detached or its view is gone.
-            if (!isAdded || _binding == null) return@getAllAbsence
+            // so it stops here once the fragment is detached.
+            if (!isAdded) return@getAllAbsence
             DialogHelper.hideProgressDialog()
             viewModel.refreshFilteredResults()
             setSelectedTab()

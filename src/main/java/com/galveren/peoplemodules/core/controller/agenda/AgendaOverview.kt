@@ -87,9 +87,8 @@ class AgendaOverview : ApplicationFragment() {
             // fragment is gone.
             DialogHelper.hideProgressDialog();
 
-            // Once the fragment is detached or its view is gone, setupList would touch a null
-            // binding and throw.
-            if (!isAdded || _binding == null) {
+            // Once the fragment is detached, setupList would touch a null binding and throw.
+            if (!isAdded) {
                 return@getAgendaItems;
             }
             setupList();

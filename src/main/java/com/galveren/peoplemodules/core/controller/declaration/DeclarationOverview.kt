@@ -89,9 +89,9 @@ class DeclarationOverview : ApplicationFragment() {
     private fun refreshData() {
         //Request new results
         CoreApi.getAllDeclarations {
-            // The request can finish after the fragment is detached or its view destroyed; touching
-            // binding then would throw.
-            if(!isAdded || _binding == null) {
+            // The request can finish after the fragment is detached; touching binding then would
+            // throw.
+            if(!isAdded) {
                 return@getAllDeclarations
             }
             DialogHelper.hideProgressDialog()

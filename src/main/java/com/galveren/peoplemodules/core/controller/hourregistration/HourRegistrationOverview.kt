@@ -76,7 +76,7 @@ class HourRegistrationOverview : ApplicationFragment() {
 
     private fun refreshData() {
         CoreApi.getHourRegistrationHistory {
-            if (!isAdded || _binding == null) return@getHourRegistrationHistory
+            if (!isAdded) return@getHourRegistrationHistory
             DialogHelper.hideProgressDialog()
             setupDayList()
         }

@@ -150,9 +150,9 @@ class Profile : ApplicationFragment() {
 
     private fun refreshData() {
         CoreApi.getUser {
-            // The user request can finish after the fragment has been detached or its view
-            // destroyed; stop here so the view is not touched when it is gone.
-            if (!isAdded || _binding == null) return@getUser
+            // The user request can finish after the fragment has been detached; stop here so the
+            // view is not touched when the fragment is gone.
+            if (!isAdded) return@getUser
             viewModel.refreshEmployee()
             setupProfileScreen()
             setupDocumentScreen()

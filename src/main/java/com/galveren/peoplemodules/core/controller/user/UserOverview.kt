@@ -110,9 +110,9 @@ class UserOverview : ApplicationFragment() {
 
     private fun refreshData() {
         CoreApi.getAllEmployees {
-            // The response can arrive after the fragment is detached or its view destroyed, when
-            // binding is null and would throw.
-            if (!isAdded || _binding == null) {
+            // The response can arrive after the fragment is detached, when binding is null and
+            // would throw.
+            if (!isAdded) {
                 return@getAllEmployees
             }
 
