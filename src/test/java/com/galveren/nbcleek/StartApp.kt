@@ -62,6 +62,7 @@ class StartApp {
             host.waitUntil("the tab's screen") {
                 dashboard.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.isNotEmpty() == true
             }
+            host.settle()
             report("tab $tab", dashboard)
         } finally {
             host.stop()
