@@ -202,14 +202,20 @@ class ChatTest {
         host.waitUntil("the message in the history") { "Hoi Pieter" in texts(dashboard) }
     }
 
-    @Test
-    fun aGroupIsCreatedWithTheChosenColleague() {
+    /** Starts a new group named "Planning" with Fatima chosen, up to its create button. */
+    private fun newGroupWithFatima(): Activity {
         val dashboard = start()
         click(dashboard, R.id.plus_btn)
         host.tap(dashboard, "Groep starten")
         host.tap(dashboard, "Fatima el Amrani")
         host.tap(dashboard, "Volgende")
         dashboard.findViewById<EditText>(R.id.group_name).setText("Planning")
+        return dashboard
+    }
+
+    @Test
+    fun aGroupIsCreatedWithTheChosenColleague() {
+        val dashboard = newGroupWithFatima()
         host.tap(dashboard, "Aanmaken")
         host.waitUntil("the new conversation") { navController.currentDestination?.id == R.id.chatOverview }
         assertEquals("Planning", dashboard.findViewById<android.widget.TextView>(R.id.custom_title).text.toString())
@@ -293,12 +299,7 @@ class ChatTest {
 
     @Test
     fun leavingANewGroupBeforeItIsCreatedKeepsTheAppRunning() {
-        val dashboard = start()
-        click(dashboard, R.id.plus_btn)
-        host.tap(dashboard, "Groep starten")
-        host.tap(dashboard, "Fatima el Amrani")
-        host.tap(dashboard, "Volgende")
-        dashboard.findViewById<EditText>(R.id.group_name).setText("Planning")
+        val dashboard = newGroupWithFatima()
         val reply = host.holdReply("Chat/startGroupChat")
         host.tap(dashboard, "Aanmaken")
         back(dashboard)
