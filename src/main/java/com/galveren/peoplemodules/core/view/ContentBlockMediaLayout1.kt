@@ -146,7 +146,7 @@ class ContentBlockMediaLayout1(
     private fun openGallery(contentBlock: FetchAppModelContentBlock, position: Int){
         // If the host fragment does not implement the interface, the tap does nothing.
         if (hostFragment is OnOpenGalleryInterface) {
-            (hostFragment as OnOpenGalleryInterface).onOpenGallery(contentBlock, position)
+            hostFragment.onOpenGallery(contentBlock, position)
         }
     }
 

@@ -192,7 +192,7 @@ class ContentBlockMediaLayout2(
         private fun openGallery(contentBlock: FetchAppModelContentBlock, position: Int) {
             // Hosts not implementing OnOpenGalleryInterface make a tap do nothing.
             if (hostFragment is OnOpenGalleryInterface) {
-                (hostFragment as OnOpenGalleryInterface).onOpenGallery(contentBlock, position)
+                hostFragment.onOpenGallery(contentBlock, position)
             }
         }
     }

@@ -128,7 +128,7 @@ class SelectFormField : DynamicFormField() {
                     return ""
 
                 (formField.dataOptions as Map<*, *>)
-                    .filter { (it.key as? String)?.let { key -> (formField.localData as List<*>).filterIsInstance<String>().contains(key)  } as? Boolean ?: false }
+                    .filter { (it.key as? String)?.let { key -> (formField.localData as List<*>).filterIsInstance<String>().contains(key)  } ?: false }
                     .values.joinToString(separator = ", ")
             } else {
                 if (formField.dataOptions !is LinkedTreeMap<*, *> || formField.localData !is String)
