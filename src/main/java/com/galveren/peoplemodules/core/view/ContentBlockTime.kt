@@ -66,7 +66,7 @@ class ContentBlockTime(private val contentBlockColors: FetchAppModelWizard.Fetch
             // Show the info button
             binding.infoBtn.visibility = View.VISIBLE
             binding.infoBtn.setOnClickListener {
-                showInfoDialog(contentBlock.tooltip?.title ?: "", contentBlock?.tooltip?.content ?: "", contentBlockColors)
+                showInfoDialog(contentBlock.tooltip?.title ?: "", contentBlock.tooltip?.content ?: "", contentBlockColors)
             }
         }else {
             binding.infoBtn.visibility = View.GONE // Hide the button
