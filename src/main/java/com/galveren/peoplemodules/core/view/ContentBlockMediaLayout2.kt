@@ -112,11 +112,11 @@ class ContentBlockMediaLayout2(
             holder.binding.deleteBtnView.setOnClickListener {
                 holder.binding.deleteBtnView.visibility = View.GONE
                 holder.binding.fieldImage.setImageResource(R.drawable.cbt_image_take)
-                val tmp = contentBlock.dataListOfLocalMedia().toMutableList()
-                tmp[position].byteArray = null
-                tmp[position].fileName = ""
-                tmp[position].bitmap = null
-                contentBlock.dataLocal = tmp
+                val mediaList = contentBlock.dataListOfLocalMedia().toMutableList()
+                mediaList[position].byteArray = null
+                mediaList[position].fileName = ""
+                mediaList[position].bitmap = null
+                contentBlock.dataLocal = mediaList
                 holder.binding.field.setImageDrawable(null)
             }
         }
@@ -147,12 +147,12 @@ class ContentBlockMediaLayout2(
                 binding.deleteBtnView.layoutParams.height = (dimension / 100.0 * 20).toInt()
                 binding.deleteBtnView.layoutParams.width = binding.deleteBtnView.layoutParams.height
 
-                val params = binding.deleteBtnView.layoutParams as ViewGroup.MarginLayoutParams
-                params.setMargins((dimension / 100.0 * 70).toInt(), 0, 0, 0)
+                val deleteBtnViewParams = binding.deleteBtnView.layoutParams as ViewGroup.MarginLayoutParams
+                deleteBtnViewParams.setMargins((dimension / 100.0 * 70).toInt(), 0, 0, 0)
                 binding.deleteBtnView.requestLayout()
 
-                val params2 = binding.deleteBtn.layoutParams as ViewGroup.MarginLayoutParams
-                params2.setMargins((dimension / 100.0 * 5).toInt(),
+                val deleteBtnParams = binding.deleteBtn.layoutParams as ViewGroup.MarginLayoutParams
+                deleteBtnParams.setMargins((dimension / 100.0 * 5).toInt(),
                     (dimension / 100.0 * 5).toInt(),
                     (dimension / 100.0 * 5).toInt(),
                     (dimension / 100.0 * 5).toInt())
