@@ -138,12 +138,11 @@ class ContentBlockSignature(
                         )
                     // Each finished stroke replaces the whole value with one "signature.png"
                     // entry.
-                    val list = listOf(LocalMedia(
+                    contentBlock.dataLocal = listOf(LocalMedia(
                         "signature.png",
                         signatureBitMapBytes.toByteArray(),
                         binding.field.transparentSignatureBitmap
                     ))
-                    contentBlock.dataLocal = list
                 }
 
                 override fun onClear() {
