@@ -56,14 +56,14 @@ class FormField {
 
                     DynamicFormFieldType.SIGNATURE, DynamicFormFieldType.MEDIA -> {
                         if (data is List<*>) {
-                            val tmppList = (data as List<*>).filterIsInstance<String>()
+                            val fileNames = (data as List<*>).filterIsInstance<String>()
                             // Each name becomes a LocalFile without bytes. An existing mutable
                             // localData list is appended to, not replaced.
-                            tmppList.forEach { father ->
+                            fileNames.forEach { fileName ->
                                 if (localData == null) {
-                                    localData = mutableListOf(LocalFile(father, null))
+                                    localData = mutableListOf(LocalFile(fileName, null))
                                 } else if (localData is MutableList<*>) {
-                                    (localData as MutableList<LocalFile>).add(LocalFile(father, null))
+                                    (localData as MutableList<LocalFile>).add(LocalFile(fileName, null))
                                 }
                             }
                         } else {
@@ -92,14 +92,14 @@ class FormField {
 
                     DynamicFormFieldType.SIGNATURE, DynamicFormFieldType.MEDIA -> {
                         if (data is List<*>) {
-                            val tmppList = (data as List<*>).filterIsInstance<String>()
+                            val fileNames = (data as List<*>).filterIsInstance<String>()
                             // Each name becomes a LocalFile without bytes. An existing mutable
                             // localData list is appended to, not replaced.
-                            tmppList.forEach { father ->
+                            fileNames.forEach { fileName ->
                                 if (localData == null) {
-                                    localData = mutableListOf(LocalFile(father, null))
+                                    localData = mutableListOf(LocalFile(fileName, null))
                                 } else if (localData is MutableList<*>) {
-                                    (localData as MutableList<LocalFile>).add(LocalFile(father, null))
+                                    (localData as MutableList<LocalFile>).add(LocalFile(fileName, null))
                                 }
                             }
                         } else {
