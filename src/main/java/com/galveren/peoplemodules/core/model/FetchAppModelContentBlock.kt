@@ -59,18 +59,18 @@ class FetchAppModelContentBlock {
     fun dataListOfLocalMedia(): List<LocalMedia> {
         val files = ArrayList<LocalMedia>()
         if (dataLocal is List<*>) {
-            for (block in dataLocal as List<*>) {
-                when (block) {
+            for (entry in dataLocal as List<*>) {
+                when (entry) {
                     is String -> {
-                        files.add(LocalMedia(block, null))
+                        files.add(LocalMedia(entry, null))
                     }
                     is LocalMedia -> {
-                        files.add(block)
+                        files.add(entry)
                     }
                     is LinkedTreeMap<*, *> -> {
                         // serialized media entries are converted back into LocalMedia
                         try {
-                            val jsonString = Gson().toJson(block)
+                            val jsonString = Gson().toJson(entry)
                             val localMedia = Gson().fromJson(jsonString, LocalMedia::class.java)
                             files.add(localMedia)
                         } catch (err: Exception) {
