@@ -10,7 +10,6 @@ import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
@@ -113,7 +112,7 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.ViewHolder>() {
             // Rows are recycled, so the previous post's bitmap load is cancelled and the slider and
             // the single image are cleared and hidden first; otherwise the row would still show, or
             // later receive, the previous post's images.
-            Glide.with(globalContext as FragmentActivity).clear(imageTarget)
+            Glide.with(globalContext).clear(imageTarget)
             binding.slider.removeAllSliders()
             binding.slider.visibility = View.GONE
             binding.imageView7.visibility = View.GONE
@@ -134,7 +133,7 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.ViewHolder>() {
             val binding = this@ViewHolder.binding
 
             // Load image with Glide
-            imageTarget = Glide.with(globalContext as FragmentActivity)
+            imageTarget = Glide.with(globalContext)
                 .asBitmap()
                 .load(Router.getMediaUrl(item.attachment.stringarray[0]))
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))

@@ -12,7 +12,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -25,7 +24,6 @@ import com.galveren.peoplemodules.core.helper.easyImagePermissions
 import com.galveren.peoplemodules.core.helper.navController
 import com.galveren.peoplemodules.core.helper.showCustomSnackbar
 import com.galveren.peoplemodules.core.helper.showYesNoDialog
-import com.galveren.peoplemodules.core.model.InspectionLocalQuestion
 import com.galveren.peoplemodules.core.model.InspectionQuestion
 import com.galveren.peoplemodules.core.model.Translation
 import com.galveren.peoplemodules.databinding.InspectionMultipleChoiceScreenBinding
@@ -78,7 +76,7 @@ class MultipleChoiceScreen : ApplicationFragment(), MenuProvider {
      * The menu is tied to the view lifecycle and is shown only while the fragment is resumed.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        (requireActivity() as MenuHost).addMenuProvider(
+        requireActivity().addMenuProvider(
             this,
             this.viewLifecycleOwner,
             Lifecycle.State.RESUMED
@@ -161,13 +159,12 @@ class MultipleChoiceScreen : ApplicationFragment(), MenuProvider {
                 return@setOnClickListener
             }
             // Before moving on, the answer is stored in the form structure at this question's
-            // position. A form entry that is not an InspectionLocalQuestion throws a
-            // ClassCastException.
+            // position.
             if (viewModel.images.isNotEmpty()) {
                 viewModel.answer.attachment = setupImagesToAnswer()
             }
 
-            (InspectionHelper.formStructure[viewModel.question.position] as InspectionLocalQuestion).apply {
+            InspectionHelper.formStructure[viewModel.question.position].apply {
                 this.answer = viewModel.answer
             }
             InspectionHelper.startNewActivity(viewModel.question.position + 1)
@@ -244,7 +241,7 @@ class MultipleChoiceScreen : ApplicationFragment(), MenuProvider {
             if (viewModel.images.isNotEmpty()) {
                 viewModel.answer.attachment = setupImagesToAnswer()
             }
-            (InspectionHelper.formStructure[viewModel.question.position] as InspectionLocalQuestion).apply {
+            InspectionHelper.formStructure[viewModel.question.position].apply {
                 this.answer = viewModel.answer
             }
             navController.navigate(MultipleChoiceScreenDirections.actionMultipleChoiceScreenToInspectionQuestionOverview())

@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.pm.PackageInfoCompat
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
@@ -70,9 +69,8 @@ class SettingsAdapter(
                     if (language.flag.isNotBlank()) {
                         val options: BaseRequestOptions<*> =
                             RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
-                        // globalContext must be a FragmentActivity here, or the cast throws.
-                        Glide.with(globalContext as FragmentActivity)
-                            .asDrawable().load(language.flag).apply(options as RequestOptions)
+                        Glide.with(globalContext)
+                            .asDrawable().load(language.flag).apply(options)
                             .override(30.pxToDp(), 20.pxToDp())
                             .into(object : CustomTarget<Drawable>() {
                                 override fun onResourceReady(
@@ -213,8 +211,8 @@ class SettingsAdapter(
                 val options: BaseRequestOptions<*> =
                     RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                 // The flag loads asynchronously and may appear after the button is already shown.
-                Glide.with(globalContext as FragmentActivity)
-                    .asDrawable().load(language.flag).apply(options as RequestOptions)
+                Glide.with(globalContext)
+                    .asDrawable().load(language.flag).apply(options)
                     .override(30.pxToDp(), 20.pxToDp())
                     .into(object : CustomTarget<Drawable>() {
                         override fun onResourceReady(
