@@ -127,10 +127,9 @@ class FeedDetail : ApplicationFragment() {
                     when (viewModel.feedItem.attachment.stringarray.size == 1) {
                         true -> {
                             when (height > width) {
-                                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Portrait images get
-                                // a fixed height; others wrap.
-                                true -> binding.imageView7.layoutParams = ConstraintLayout.LayoutParams(-1, 250.pxToDp())
-                                else -> binding.imageView7.layoutParams = ConstraintLayout.LayoutParams(-1, -2)
+                                // Portrait images get a fixed height; others wrap.
+                                true -> binding.imageView7.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, 250.pxToDp())
+                                else -> binding.imageView7.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
                             }
                             binding.imageView7.loadImage(Router.getMediaUrl(viewModel.feedItem.attachment.stringarray[0]))
                             binding.imageView7.setOnClickListener {
@@ -144,8 +143,8 @@ class FeedDetail : ApplicationFragment() {
                                 true -> {
                                     when (height > width) {
                                         true -> {
-                                            binding.slider.layoutParams = ConstraintLayout.LayoutParams(-1, 250.pxToDp())
-                                            binding.imageView7.layoutParams = ConstraintLayout.LayoutParams(-1, 250.pxToDp())
+                                            binding.slider.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, 250.pxToDp())
+                                            binding.imageView7.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, 250.pxToDp())
                                         }
                                         else -> {
                                             // Example: 1080x720 px at density 2 and a 1080 px
@@ -155,8 +154,8 @@ class FeedDetail : ApplicationFragment() {
                                             val screenPxWidth = Resources.getSystem().displayMetrics.widthPixels
                                             val heightDp = (height / Resources.getSystem().displayMetrics.density).toInt()
                                             val heightMediaDp = heightDp * screenPxWidth / widthDp
-                                            binding.slider.layoutParams = ConstraintLayout.LayoutParams(-1, heightMediaDp)
-                                            binding.imageView7.layoutParams = ConstraintLayout.LayoutParams(-1, heightMediaDp)
+                                            binding.slider.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, heightMediaDp)
+                                            binding.imageView7.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, heightMediaDp)
                                         }
                                     }
 

@@ -1,5 +1,6 @@
 package com.galveren.peoplemodules.core.controller.more
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -48,7 +49,7 @@ class MoreScreen : ApplicationFragment() {
         if (result.data != null) {
             // Only result code 1 keeps the returned destination; any other code drops it. A result
             // without data leaves the pending state as it was.
-            if (result.resultCode == 1) {
+            if (result.resultCode == Activity.RESULT_FIRST_USER) {
                 navigateTo = result.data!!.getIntExtra("DESTINATION", 0)
                 arguments = result.data!!.getBundleExtra("ARGUMENTS")
             } else {
