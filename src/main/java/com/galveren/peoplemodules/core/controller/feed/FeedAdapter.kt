@@ -47,8 +47,6 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.ViewHolder>() {
         private var imageTarget: CustomTarget<Bitmap>? = null
 
         fun bind(item: FeedItem) {
-            val binding = this@ViewHolder.binding
-
             // Posts without a profile image show the placeholder avatar.
             if (item.created_by_profile_img.isEmpty()) {
                 binding.imageView8.loadRoundedImage(R.drawable.user_placeholder)
@@ -130,8 +128,6 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.ViewHolder>() {
          * the height for the whole slider, even when later images have other proportions.
          */
         private fun setupImage(item: FeedItem) {
-            val binding = this@ViewHolder.binding
-
             // Load image with Glide
             imageTarget = Glide.with(globalContext)
                 .asBitmap()
