@@ -204,12 +204,12 @@ class Profile : ApplicationFragment() {
         // Both save buttons run the same save. setupProfileScreen runs repeatedly, and each run
         // replaces the listeners instead of adding more.
         binding.saveBtnIce.setOnClickListener {
-            safeProfile()
+            saveProfile()
         }
 
         // Save profile
         binding.saveBtn.setOnClickListener {
-            safeProfile()
+            saveProfile()
         }
     }
 
@@ -302,7 +302,7 @@ class Profile : ApplicationFragment() {
     }
 
     // Helper functions
-    private fun safeProfile() {
+    private fun saveProfile() {
         // Surname is the only field checked before saving.
         if (binding.surname.isNotEmpty()) {
             DialogHelper.showProgressDialog()
