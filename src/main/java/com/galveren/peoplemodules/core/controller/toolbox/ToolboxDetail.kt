@@ -88,17 +88,17 @@ class ToolboxDetail: ApplicationFragment() {
 
         // With resolveRefs true, a theme that sets the attribute to a literal colour leaves
         // resourceId at 0, which makes getColor throw below.
-        val id = TypedValue()
+        val typedValue = TypedValue()
         globalContext.theme.resolveAttribute(
                 android.R.attr.textColorHighlight,
-                id,
+                typedValue,
                 true
         )
         // On failure radioButtonColor stays null, and unanswered radio buttons keep the tint from
         // their style.
         try {//textColorHighlight doesn't exists on all themes
             radioButtonColor =
-                    ContextCompat.getColor(requireContext(), id.resourceId)
+                    ContextCompat.getColor(requireContext(), typedValue.resourceId)
         } catch (_: Exception) {
 
         }
