@@ -25,19 +25,19 @@ class MultipleChoiceScreenViewModel : ViewModel() {
     val answer get() = _answer
 
     init {
-        (CoreDataStorage.passedIntentData as? InspectionLocalQuestion)?.let { answer ->
+        (CoreDataStorage.passedIntentData as? InspectionLocalQuestion)?.let { passedQuestion ->
             _question.apply {
             // Inside apply, question refers to the passed question's own question field, and
-            // answer refers to the passed data.
+            // passedQuestion is the passed data.
             _answer.apply {
                     categoryLabel = question.categoryLabel
                     questionID = question.id
                     questionLabel = question.question
                     type = question.type
-                    answerID = answer.answer.answerID
-                    answerLabel = answer.answer.answerLabel
-                    attachment = answer.answer.attachment
-                    comment = answer.answer.comment
+                    answerID = passedQuestion.answer.answerID
+                    answerLabel = passedQuestion.answer.answerLabel
+                    attachment = passedQuestion.answer.attachment
+                    comment = passedQuestion.answer.comment
                 }
             }
 
