@@ -148,8 +148,8 @@ class SettingsOverview : ApplicationFragment() , AdapterItemSelectedInterface {
     override fun onItemSelect(value: String) {
         value?.also {
             // An id missing from available_languages leaves the selection unchanged.
-            val language = CoreDataStorage.configResponse.available_languages.firstOrNull { application ->
-                application.id == value
+            val language = CoreDataStorage.configResponse.available_languages.firstOrNull { appLanguage ->
+                appLanguage.id == value
             }
 
             language?.also {

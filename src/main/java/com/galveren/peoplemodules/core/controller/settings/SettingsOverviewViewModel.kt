@@ -12,22 +12,22 @@ class SettingsOverviewViewModel : ViewModel() {
 
     init {
         // Default is the first configured language, or "nl" when none are configured.
-        var selectedApp = CoreDataStorage.configResponse.available_languages.firstOrNull()
+        var defaultLanguage = CoreDataStorage.configResponse.available_languages.firstOrNull()
 
-        if( selectedApp == null ){
-            selectedApp = AppLanguage()
-            selectedApp.id = "nl"
+        if( defaultLanguage == null ){
+            defaultLanguage = AppLanguage()
+            defaultLanguage.id = "nl"
         }
 
-        selectedLanguage = selectedApp
+        selectedLanguage = defaultLanguage
 
         // The current locale replaces that default only when its language matches a configured id.
         val locale = SettingsHelper.getCurrentLocale()
-        val app = CoreDataStorage.configResponse.available_languages.firstOrNull { application ->
-            application.id == locale.language
+        val currentLanguage = CoreDataStorage.configResponse.available_languages.firstOrNull { appLanguage ->
+            appLanguage.id == locale.language
         }
 
-        app?.also { selectedLanguage = it }
+        currentLanguage?.also { selectedLanguage = it }
 
     }
 }
