@@ -40,7 +40,7 @@ class MoreScreen : ApplicationFragment() {
      * Zero means no pending navigation; a positive value is a destination id waiting for onResume.
      */
     private var navigateTo = 0
-    private var arguments: Bundle? = null
+    private var navigateToArguments: Bundle? = null
 
     // Result of the PIN screen: code 1 carries the destination to open on resume
     private val resultPinCodeScreenLauncher = registerForActivityResult(
@@ -51,10 +51,10 @@ class MoreScreen : ApplicationFragment() {
             // without data leaves the pending state as it was.
             if (result.resultCode == Activity.RESULT_FIRST_USER) {
                 navigateTo = result.data!!.getIntExtra("DESTINATION", 0)
-                arguments = result.data!!.getBundleExtra("ARGUMENTS")
+                navigateToArguments = result.data!!.getBundleExtra("ARGUMENTS")
             } else {
                 navigateTo = 0
-                arguments = null
+                navigateToArguments = null
             }
         }
     }
@@ -80,10 +80,10 @@ class MoreScreen : ApplicationFragment() {
 
         // The pending destination is opened in onResume and then cleared, so it opens only once.
         if (navigateTo > 0) {
-            navController.navigate(navigateTo, arguments)
+            navController.navigate(navigateTo, navigateToArguments)
 
             navigateTo = 0
-            arguments = null
+            navigateToArguments = null
         }
 
         // Runs again on every resume so the settings button, disabled by its own click, works
