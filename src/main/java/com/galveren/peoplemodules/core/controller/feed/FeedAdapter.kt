@@ -137,8 +137,8 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.ViewHolder>() {
                     // Height must be strictly greater than width to count as portrait, so square
                     // images take the landscape path.
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        val linearWidth = resource.width
-                        val linearHeight = resource.height
+                        val bitmapWidth = resource.width
+                        val bitmapHeight = resource.height
 
                         if (item.attachment.stringarray.count() == 1) {
                             // The bitmap is used only for measuring, so the image view loads the
@@ -146,7 +146,7 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.ViewHolder>() {
                             binding.imageView7.loadImage(Router.getMediaUrl(item.attachment.stringarray[0]))
 
                             // Check for portrait images -> limit height to 250dp
-                            if (linearHeight > linearWidth) {
+                            if (bitmapHeight > bitmapWidth) {
                                 binding.imageView7.layoutParams = ConstraintLayout.LayoutParams(
                                     ConstraintLayout.LayoutParams.MATCH_PARENT, 250.pxToDp())
                             } else {
@@ -158,7 +158,7 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.ViewHolder>() {
                         } else {
                             // Slider for multiple images
                             // Check for portrait images -> limit height to 250dp
-                            if (linearHeight > linearWidth) {
+                            if (bitmapHeight > bitmapWidth) {
                                 binding.slider.layoutParams = ConstraintLayout.LayoutParams(
                                     ConstraintLayout.LayoutParams.MATCH_PARENT, 250.pxToDp())
 
@@ -169,10 +169,10 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.ViewHolder>() {
                                 // example, a 1200x800 bitmap at density 2 gives viewWidth 600 and
                                 // height 400, and on a 1080px-wide screen viewHeight = 400 * 1080
                                 // / 600 = 720. Integer division truncates.
-                                val viewWidth = (linearWidth / Resources.getSystem().displayMetrics.density).toInt()
+                                val viewWidth = (bitmapWidth / Resources.getSystem().displayMetrics.density).toInt()
                                 val screenWidth = Resources.getSystem().displayMetrics.widthPixels
                                 // Scale the height so the image fills the screen width
-                                val viewHeight = ((linearHeight / Resources.getSystem().displayMetrics.density).toInt()) * screenWidth / viewWidth
+                                val viewHeight = ((bitmapHeight / Resources.getSystem().displayMetrics.density).toInt()) * screenWidth / viewWidth
 
                                 binding.slider.layoutParams = ConstraintLayout.LayoutParams(
                                     ConstraintLayout.LayoutParams.MATCH_PARENT, viewHeight)
