@@ -143,17 +143,17 @@ class InspectionScreen : ApplicationFragment() {
                     // over.
                     InspectionHelper.inspectionToSend = InspectionToSend()
 
-                    InspectionHelper.inspectionToSend!!.inspection_form = viewModel.selectedForm!!._id
-                    InspectionHelper.inspectionToSend!!.employee = viewModel.selectedEmployeeIds
+                    InspectionHelper.inspectionToSend.inspection_form = viewModel.selectedForm!!._id
+                    InspectionHelper.inspectionToSend.employee = viewModel.selectedEmployeeIds
                     // Taken from the text field rather than the selected project, so manually
                     // typed projects are sent as well.
-                    InspectionHelper.inspectionToSend!!.project_name = binding.project.text.toString()
-                    InspectionHelper.inspectionToSend!!.project_no = binding.projectNo.text.toString()
-                    InspectionHelper.inspectionToSend!!.project_manager = binding.projectLeader.text.toString()
-                    InspectionHelper.inspectionToSend!!.external_attendees = binding.externalAttendees.text.toString()
+                    InspectionHelper.inspectionToSend.project_name = binding.project.text.toString()
+                    InspectionHelper.inspectionToSend.project_no = binding.projectNo.text.toString()
+                    InspectionHelper.inspectionToSend.project_manager = binding.projectLeader.text.toString()
+                    InspectionHelper.inspectionToSend.external_attendees = binding.externalAttendees.text.toString()
                     // Holds the value the watcher copied from the date field's hint, not the
                     // displayed text.
-                    InspectionHelper.inspectionToSend!!.date = viewModel.dateDataValue
+                    InspectionHelper.inspectionToSend.date = viewModel.dateDataValue
 
                     InspectionHelper.setupAndStartStructure(viewModel.selectedForm!!.category)
                 }
