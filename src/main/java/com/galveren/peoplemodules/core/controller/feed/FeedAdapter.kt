@@ -10,7 +10,6 @@ import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
@@ -48,8 +47,6 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.ViewHolder>() {
         private var imageTarget: CustomTarget<Bitmap>? = null
 
         fun bind(item: FeedItem) {
-            val binding = this@ViewHolder.binding
-
             // Posts without a profile image show the placeholder avatar.
             if (item.created_by_profile_img.isEmpty()) {
                 binding.imageView8.loadRoundedImage(R.drawable.user_placeholder)
@@ -113,7 +110,7 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.ViewHolder>() {
             // Rows are recycled, so the previous post's bitmap load is cancelled and the slider and
             // the single image are cleared and hidden first; otherwise the row would still show, or
             // later receive, the previous post's images.
-            Glide.with(globalContext as FragmentActivity).clear(imageTarget)
+            Glide.with(globalContext).clear(imageTarget)
             binding.slider.removeAllSliders()
             binding.slider.visibility = View.GONE
             binding.imageView7.visibility = View.GONE
@@ -131,10 +128,8 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.ViewHolder>() {
          * the height for the whole slider, even when later images have other proportions.
          */
         private fun setupImage(item: FeedItem) {
-            val binding = this@ViewHolder.binding
-
             // Load image with Glide
-            imageTarget = Glide.with(globalContext as FragmentActivity)
+            imageTarget = Glide.with(globalContext)
                 .asBitmap()
                 .load(Router.getMediaUrl(item.attachment.stringarray[0]))
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
@@ -142,8 +137,8 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.ViewHolder>() {
                     // Height must be strictly greater than width to count as portrait, so square
                     // images take the landscape path.
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        val linearWidth = resource.width
-                        val linearHeight = resource.height
+                        val bitmapWidth = resource.width
+                        val bitmapHeight = resource.height
 
                         if (item.attachment.stringarray.count() == 1) {
                             // The bitmap is used only for measuring, so the image view loads the
@@ -151,7 +146,7 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.ViewHolder>() {
                             binding.imageView7.loadImage(Router.getMediaUrl(item.attachment.stringarray[0]))
 
                             // Check for portrait images -> limit height to 250dp
-                            if (linearHeight > linearWidth) {
+                            if (bitmapHeight > bitmapWidth) {
                                 binding.imageView7.layoutParams = ConstraintLayout.LayoutParams(
                                     ConstraintLayout.LayoutParams.MATCH_PARENT, 250.pxToDp())
                             } else {
@@ -163,7 +158,7 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.ViewHolder>() {
                         } else {
                             // Slider for multiple images
                             // Check for portrait images -> limit height to 250dp
-                            if (linearHeight > linearWidth) {
+                            if (bitmapHeight > bitmapWidth) {
                                 binding.slider.layoutParams = ConstraintLayout.LayoutParams(
                                     ConstraintLayout.LayoutParams.MATCH_PARENT, 250.pxToDp())
 
@@ -174,10 +169,10 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.ViewHolder>() {
                                 // example, a 1200x800 bitmap at density 2 gives viewWidth 600 and
                                 // height 400, and on a 1080px-wide screen viewHeight = 400 * 1080
                                 // / 600 = 720. Integer division truncates.
-                                val viewWidth = (linearWidth / Resources.getSystem().displayMetrics.density).toInt()
+                                val viewWidth = (bitmapWidth / Resources.getSystem().displayMetrics.density).toInt()
                                 val screenWidth = Resources.getSystem().displayMetrics.widthPixels
                                 // Scale the height so the image fills the screen width
-                                val viewHeight = ((linearHeight / Resources.getSystem().displayMetrics.density).toInt()) * screenWidth / viewWidth
+                                val viewHeight = ((bitmapHeight / Resources.getSystem().displayMetrics.density).toInt()) * screenWidth / viewWidth
 
                                 binding.slider.layoutParams = ConstraintLayout.LayoutParams(
                                     ConstraintLayout.LayoutParams.MATCH_PARENT, viewHeight)

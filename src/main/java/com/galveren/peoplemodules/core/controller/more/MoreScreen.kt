@@ -1,5 +1,6 @@
 package com.galveren.peoplemodules.core.controller.more
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -39,7 +40,7 @@ class MoreScreen : ApplicationFragment() {
      * Zero means no pending navigation; a positive value is a destination id waiting for onResume.
      */
     private var navigateTo = 0
-    private var arguments: Bundle? = null
+    private var navigateToArguments: Bundle? = null
 
     // Result of the PIN screen: code 1 carries the destination to open on resume
     private val resultPinCodeScreenLauncher = registerForActivityResult(
@@ -48,12 +49,12 @@ class MoreScreen : ApplicationFragment() {
         if (result.data != null) {
             // Only result code 1 keeps the returned destination; any other code drops it. A result
             // without data leaves the pending state as it was.
-            if (result.resultCode == 1) {
+            if (result.resultCode == Activity.RESULT_FIRST_USER) {
                 navigateTo = result.data!!.getIntExtra("DESTINATION", 0)
-                arguments = result.data!!.getBundleExtra("ARGUMENTS")
+                navigateToArguments = result.data!!.getBundleExtra("ARGUMENTS")
             } else {
                 navigateTo = 0
-                arguments = null
+                navigateToArguments = null
             }
         }
     }
@@ -79,10 +80,10 @@ class MoreScreen : ApplicationFragment() {
 
         // The pending destination is opened in onResume and then cleared, so it opens only once.
         if (navigateTo > 0) {
-            navController.navigate(navigateTo, arguments)
+            navController.navigate(navigateTo, navigateToArguments)
 
             navigateTo = 0
-            arguments = null
+            navigateToArguments = null
         }
 
         // Runs again on every resume so the settings button, disabled by its own click, works
