@@ -52,7 +52,7 @@ class FirebaseMessagingService: com.google.firebase.messaging.FirebaseMessagingS
 
                 // FLAG_IMMUTABLE is required from Android 12. With FLAG_UPDATE_CURRENT, a pending
                 // intent that reuses request code 201 is updated in place.
-                val pendingIntent = NavDeepLinkBuilder(globalContext as Context)
+                val pendingIntent = NavDeepLinkBuilder(globalContext)
                     .setGraph(navController.graph)
                     .setDestination(R.id.chatChannelOverview)
                     .createTaskStackBuilder()

@@ -1017,8 +1017,7 @@ object NavigationHelper {
         // For modules in the More menu, the More stack is popped back to its root before the
         // module's own steps are pushed onto it.
         if (isModuleInMoreMenu(type.module.lowercase())) {
-            val nav = navController
-            nav.navigate(R.id.nav_more, null, NavOptions.Builder().setPopUpTo(R.id.nav_more, false).build())
+            navController.navigate(R.id.nav_more, null, NavOptions.Builder().setPopUpTo(R.id.nav_more, false).build())
         }
 
         // Steps marked onlyIfId run only when the remote object had a non-empty id. A withAction
