@@ -104,7 +104,7 @@ fun TextView.setStyle(@StyleRes resId: Int) {
 fun String.formatDateML(style: DateStyle): String = try {
     // FormatStyle.valueOf(style.name) needs DateStyle names to match FormatStyle. TIME has none,
     // so on API 26+ it throws here and falls through to the "HH:mm dd-MM-yyyy" attempt.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         // new method
         LocalDate.parse(this, DateTimeFormatter.ofPattern("dd-MM-yyyy"))
             .format(
@@ -126,7 +126,7 @@ fun String.formatDateML(style: DateStyle): String = try {
     }
 } catch (e: Exception) {
     try {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // new method
             if (style == DateStyle.TIME) {
                 // LocalTime.toString() gives "HH:mm" here, such as "09:30", because seconds are

@@ -1,6 +1,7 @@
 package com.galveren.peoplemodules.core.helper
 
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -732,7 +733,7 @@ object NavigationHelper {
                             ContextCompat.getColor(globalContext, R.color.colorBadge)
                         // The text is white or black to keep the number readable on the configured
                         // badge color.
-                        badgeTextColor = if (backgroundColor.isColorDark()) 0xffffffff.toInt() else 0xff000000.toInt()
+                        badgeTextColor = if (backgroundColor.isColorDark()) Color.WHITE else Color.BLACK
                         // Three characters allow counts up to 99. Larger counts show as 99+.
                         maxCharacterCount = 3
                         number = amount
