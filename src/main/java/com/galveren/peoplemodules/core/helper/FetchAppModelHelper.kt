@@ -191,10 +191,10 @@ object FetchAppModelHelper {
                             // The value must parse as a whole number and be nonzero. For example
                             // "0", "12.5" and "abc" all fail, while "-3" passes.
                             val isNumber = block.dataString()?.toBigIntegerOrNull() != null
-                            val notNull =
+                            val notZero =
                                 block.dataString()?.toBigIntegerOrNull() != BigInteger.ZERO
 
-                            if (!isNumber || !notNull) {
+                            if (!isNumber || !notZero) {
                                 block.contentBlockError =
                                     Translation.core_fill_missing_field_label.replace(
                                         "{FIELD_NAME}",
@@ -212,9 +212,9 @@ object FetchAppModelHelper {
                             // "0.0" fail, "1,5" fails because the comma does not parse, and "1.5"
                             // passes.
                             val isDecimal = block.dataString()?.toDoubleOrNull() != null
-                            val notNull = block.dataString()?.toDoubleOrNull() != 0.0
+                            val notZero = block.dataString()?.toDoubleOrNull() != 0.0
 
-                            if (!isDecimal || !notNull) {
+                            if (!isDecimal || !notZero) {
                                 block.contentBlockError =
                                     Translation.core_fill_missing_field_label.replace(
                                         "{FIELD_NAME}",
