@@ -80,7 +80,7 @@ val easyImagePermissions get() =
 }
 
 
-fun Int.pxToDp(): Int {
+fun Int.dpToPx(): Int {
     return (this * Resources.getSystem().displayMetrics.density).toInt()
 }
 

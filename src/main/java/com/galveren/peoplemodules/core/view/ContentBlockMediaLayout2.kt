@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galveren.peoplemodules.R
 import com.galveren.peoplemodules.core.controller.FetchAppModelWizard
 import com.galveren.peoplemodules.core.helper.OnOpenGalleryInterface
-import com.galveren.peoplemodules.core.helper.pxToDp
+import com.galveren.peoplemodules.core.helper.dpToPx
 import com.galveren.peoplemodules.core.model.FetchAppModelContentBlock
 import com.galveren.peoplemodules.core.model.LocalMedia
 import com.galveren.peoplemodules.databinding.CbtMediaLayout2Binding
@@ -72,8 +72,8 @@ class ContentBlockMediaLayout2(
         // width in ViewHolder.
         val screenWidth: Int = Resources.getSystem().displayMetrics.widthPixels
         // Each side gets a quarter of the screen, so a half-screen tile can sit in the middle.
-        // E.g. at 1080 px: 270 px minus 10.pxToDp() on both sides.
-        binding.mediafieldsList.setPadding((screenWidth / 100.0 * 25).toInt() - 10.pxToDp(), 0, (screenWidth / 100.0 * 25).toInt() - 10.pxToDp(), 10)
+        // E.g. at 1080 px: 270 px minus 10.dpToPx() on both sides.
+        binding.mediafieldsList.setPadding((screenWidth / 100.0 * 25).toInt() - 10.dpToPx(), 0, (screenWidth / 100.0 * 25).toInt() - 10.dpToPx(), 10)
     }
 
     class MediaFieldAdapter(

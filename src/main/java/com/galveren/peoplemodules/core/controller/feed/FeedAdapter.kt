@@ -24,7 +24,7 @@ import com.galveren.peoplemodules.core.helper.CoreDataStorage
 import com.galveren.peoplemodules.core.helper.DateStyle
 import com.galveren.peoplemodules.core.helper.formatDateML
 import com.galveren.peoplemodules.core.helper.navController
-import com.galveren.peoplemodules.core.helper.pxToDp
+import com.galveren.peoplemodules.core.helper.dpToPx
 import com.galveren.peoplemodules.core.model.FeedItem
 import com.galveren.peoplemodules.core.model.Translation
 import com.galveren.peoplemodules.databinding.FeedOverviewItemBinding
@@ -153,7 +153,7 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.ViewHolder>() {
                             // Check for portrait images -> limit height to 250dp
                             if (linearHeight > linearWidth) {
                                 binding.imageView7.layoutParams = ConstraintLayout.LayoutParams(
-                                    ConstraintLayout.LayoutParams.MATCH_PARENT, 250.pxToDp())
+                                    ConstraintLayout.LayoutParams.MATCH_PARENT, 250.dpToPx())
                             } else {
                                 binding.imageView7.layoutParams = ConstraintLayout.LayoutParams(
                                     ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
@@ -165,10 +165,10 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.ViewHolder>() {
                             // Check for portrait images -> limit height to 250dp
                             if (linearHeight > linearWidth) {
                                 binding.slider.layoutParams = ConstraintLayout.LayoutParams(
-                                    ConstraintLayout.LayoutParams.MATCH_PARENT, 250.pxToDp())
+                                    ConstraintLayout.LayoutParams.MATCH_PARENT, 250.dpToPx())
 
                                 binding.imageView7.layoutParams = ConstraintLayout.LayoutParams(
-                                    ConstraintLayout.LayoutParams.MATCH_PARENT, 250.pxToDp())
+                                    ConstraintLayout.LayoutParams.MATCH_PARENT, 250.dpToPx())
                             } else {
                                 // Converts the bitmap to dp and scales it to the screen width. For
                                 // example, a 1200x800 bitmap at density 2 gives viewWidth 600 and

@@ -28,7 +28,7 @@ import com.galveren.peoplemodules.core.helper.CoreDataStorage
 import com.galveren.peoplemodules.core.helper.DateStyle
 import com.galveren.peoplemodules.core.helper.formatDateML
 import com.galveren.peoplemodules.core.helper.navController
-import com.galveren.peoplemodules.core.helper.pxToDp
+import com.galveren.peoplemodules.core.helper.dpToPx
 import com.galveren.peoplemodules.core.helper.showCustomSnackbar
 import com.galveren.peoplemodules.core.model.Translation
 import com.galveren.peoplemodules.databinding.FeedDetailBinding
@@ -129,7 +129,7 @@ class FeedDetail : ApplicationFragment() {
                             when (height > width) {
                                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Portrait images get
                                 // a fixed height; others wrap.
-                                true -> binding.imageView7.layoutParams = ConstraintLayout.LayoutParams(-1, 250.pxToDp())
+                                true -> binding.imageView7.layoutParams = ConstraintLayout.LayoutParams(-1, 250.dpToPx())
                                 else -> binding.imageView7.layoutParams = ConstraintLayout.LayoutParams(-1, -2)
                             }
                             binding.imageView7.loadImage(Router.getMediaUrl(viewModel.feedItem.attachment.stringarray[0]))
@@ -144,8 +144,8 @@ class FeedDetail : ApplicationFragment() {
                                 true -> {
                                     when (height > width) {
                                         true -> {
-                                            binding.slider.layoutParams = ConstraintLayout.LayoutParams(-1, 250.pxToDp())
-                                            binding.imageView7.layoutParams = ConstraintLayout.LayoutParams(-1, 250.pxToDp())
+                                            binding.slider.layoutParams = ConstraintLayout.LayoutParams(-1, 250.dpToPx())
+                                            binding.imageView7.layoutParams = ConstraintLayout.LayoutParams(-1, 250.dpToPx())
                                         }
                                         else -> {
                                             // Example: 1080x720 px at density 2 and a 1080 px

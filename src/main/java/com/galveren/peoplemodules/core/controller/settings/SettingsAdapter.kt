@@ -26,7 +26,7 @@ import com.galveren.peoplemodules.core.helper.AdapterItemSelectedInterface
 import com.galveren.peoplemodules.core.helper.CoreDataStorage
 import com.galveren.peoplemodules.core.helper.SettingsHelper
 import com.galveren.peoplemodules.core.helper.getPackageInfoCompat
-import com.galveren.peoplemodules.core.helper.pxToDp
+import com.galveren.peoplemodules.core.helper.dpToPx
 import com.galveren.peoplemodules.core.helper.setStyle
 import com.galveren.peoplemodules.core.model.AppLanguage
 import com.galveren.peoplemodules.core.model.Translation
@@ -73,7 +73,7 @@ class SettingsAdapter(
                         // globalContext must be a FragmentActivity here, or the cast throws.
                         Glide.with(globalContext as FragmentActivity)
                             .asDrawable().load(language.flag).apply(options as RequestOptions)
-                            .override(30.pxToDp(), 20.pxToDp())
+                            .override(30.dpToPx(), 20.dpToPx())
                             .into(object : CustomTarget<Drawable>() {
                                 override fun onResourceReady(
                                     resource: Drawable,
@@ -215,7 +215,7 @@ class SettingsAdapter(
                 // The flag loads asynchronously and may appear after the button is already shown.
                 Glide.with(globalContext as FragmentActivity)
                     .asDrawable().load(language.flag).apply(options as RequestOptions)
-                    .override(30.pxToDp(), 20.pxToDp())
+                    .override(30.dpToPx(), 20.dpToPx())
                     .into(object : CustomTarget<Drawable>() {
                         override fun onResourceReady(
                             resource: Drawable,
@@ -237,8 +237,8 @@ class SettingsAdapter(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
             button.setStyle(R.style.RadioButton)
-            10.pxToDp().let { button.setPadding(it, it, it, it) }
-            button.compoundDrawablePadding = 10.pxToDp()
+            10.dpToPx().let { button.setPadding(it, it, it, it) }
+            button.compoundDrawablePadding = 10.dpToPx()
             // Only the language codes are compared, so locales that differ only by country count
             // as the current one.
             if (currentLanguage.locale.language == language.locale.language)
