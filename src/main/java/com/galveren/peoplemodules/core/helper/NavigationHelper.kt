@@ -1,6 +1,7 @@
 package com.galveren.peoplemodules.core.helper
 
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -732,7 +733,7 @@ object NavigationHelper {
                             ContextCompat.getColor(globalContext, R.color.colorBadge)
                         // The text is white or black to keep the number readable on the configured
                         // badge color.
-                        badgeTextColor = if (backgroundColor.isColorDark()) 0xffffffff.toInt() else 0xff000000.toInt()
+                        badgeTextColor = if (backgroundColor.isColorDark()) Color.WHITE else Color.BLACK
                         // Three characters allow counts up to 99. Larger counts show as 99+.
                         maxCharacterCount = 3
                         number = amount
@@ -1017,8 +1018,7 @@ object NavigationHelper {
         // For modules in the More menu, the More stack is popped back to its root before the
         // module's own steps are pushed onto it.
         if (isModuleInMoreMenu(type.module.lowercase())) {
-            val nav = navController
-            nav.navigate(R.id.nav_more, null, NavOptions.Builder().setPopUpTo(R.id.nav_more, false).build())
+            navController.navigate(R.id.nav_more, null, NavOptions.Builder().setPopUpTo(R.id.nav_more, false).build())
         }
 
         // Steps marked onlyIfId run only when the remote object had a non-empty id. A withAction
