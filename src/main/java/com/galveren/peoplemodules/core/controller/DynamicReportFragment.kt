@@ -188,7 +188,7 @@ abstract class DynamicReportFragment(
                 for (field in formFields) {
                     // Files from all fields go into one map, so if two fields use the same key,
                     // the later field's file overwrites the earlier one.
-                    data.putAll(field.setLocalDataToData() as Map<String, LocalFile>)
+                    data.putAll(field.setLocalDataToData())
                 }
                 dataObjectToSend = Gson().toJson(formFields)
             }

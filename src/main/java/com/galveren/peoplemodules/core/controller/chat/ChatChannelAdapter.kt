@@ -1,6 +1,5 @@
 package com.galveren.peoplemodules.core.controller.chat
 
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -80,14 +79,14 @@ class ChatChannelAdapter(var channels: List<ChatChannel>) :
         if (position % 2 == 0) {
             holder.itemView.setBackgroundColor(
                 ContextCompat.getColor(
-                    globalContext as Context,
+                    globalContext,
                     R.color.colorBackgroundLight
                 )
             )
         } else {
             holder.itemView.setBackgroundColor(
                 ContextCompat.getColor(
-                    globalContext as Context,
+                    globalContext,
                     R.color.white
                 )
             )

@@ -1,7 +1,6 @@
 package com.galveren.peoplemodules.core.controller.chat
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.view.LayoutInflater
@@ -89,23 +88,23 @@ class ChatChannelMembersAdapter(
                         // primary, a secondary tint would vanish into it, so onPrimary is used
                         // instead.
                         if (ContextCompat.getColor(
-                                globalContext as Context,
+                                globalContext,
                                 R.color.colorSecondary
                             ) == ContextCompat.getColor(
-                                globalContext as Context,
+                                globalContext,
                                 R.color.colorPrimary
                             )
                         ) {
                             profileImage.setColorFilter(
                                 ContextCompat.getColor(
-                                    globalContext as Context,
+                                    globalContext,
                                     R.color.colorOnPrimary
                                 ), PorterDuff.Mode.SRC_ATOP
                             )
                         } else {
                             profileImage.setColorFilter(
                                 ContextCompat.getColor(
-                                    globalContext as Context,
+                                    globalContext,
                                     R.color.colorSecondary
                                 ), PorterDuff.Mode.SRC_ATOP
                             )
@@ -120,13 +119,13 @@ class ChatChannelMembersAdapter(
                 if (itemViewType == 1) {
                     layoutUserItem.setBackgroundColor(
                         ContextCompat.getColor(
-                            globalContext as Context,
+                            globalContext,
                             R.color.colorPrimary
                         )
                     )
                     name.setTextColor(
                         ContextCompat.getColor(
-                            globalContext as Context,
+                            globalContext,
                             R.color.colorOnPrimary
                         )
                     )
@@ -141,7 +140,7 @@ class ChatChannelMembersAdapter(
                     } else {
                         layoutUserItem.setBackgroundColor(
                             ContextCompat.getColor(
-                                globalContext as Context,
+                                globalContext,
                                 android.R.color.transparent
                             )
                         )
@@ -211,7 +210,7 @@ class ChatChannelMembersAdapter(
         if (users[position]._id != CoreDataStorage.loggedUser.employee._id && (!users[position].isUnknown || ChatHelper.activeChannel.can_edit)) {
             val bottomSheetMemberDialogBinding: ChatGroupchannelMemberDialogBinding =
                 DataBindingUtil.inflate(
-                    LayoutInflater.from(globalContext as Context),
+                    LayoutInflater.from(globalContext),
                     R.layout.chat_groupchannel_member_dialog, null, false
                 )
             val dialog = BottomSheetDialog(globalContext)
@@ -249,7 +248,7 @@ class ChatChannelMembersAdapter(
                 bottomSheetMemberDialogBinding.deleteGroup.visibility = View.GONE
                 bottomSheetMemberDialogBinding.cancelDialog.setBackgroundColor(
                     ContextCompat.getColor(
-                        globalContext as Context, android.R.color.transparent
+                        globalContext, android.R.color.transparent
                     )
                 )
             } else {
@@ -267,7 +266,7 @@ class ChatChannelMembersAdapter(
     private fun showBottomSheetDeleteDialog(position: Int) {
         val bottomSheetDeleteMemberBinding: ChatGroupchannelDeleteMemberDialogBinding =
             DataBindingUtil.inflate(
-                LayoutInflater.from(globalContext as Context),
+                LayoutInflater.from(globalContext),
                 R.layout.chat_groupchannel_delete_member_dialog, null, false
             )
         val dialog = BottomSheetDialog(globalContext)
