@@ -283,8 +283,7 @@ abstract class DynamicReportFragment(
      */
     fun deepCopyForm(formFields: List<FormField>): List<FormField> {
         val json = Gson().toJson(formFields)
-        val result = Gson().fromJson(json, Array<FormField>::class.java).toList()
-        return result
+        return Gson().fromJson(json, Array<FormField>::class.java).toList()
 
     }
 }

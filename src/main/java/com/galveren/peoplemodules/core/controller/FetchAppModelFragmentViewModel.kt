@@ -66,8 +66,7 @@ abstract class FetchAppModelFragmentViewModel : ViewModel() {
                 DialogHelper.showProgressDialog()
 
                 // Null here fetches without an id.
-                val idToUpdate = fetchParams?.idToFetch
-                CoreApi.fetchAppModel(moduleToFetch, idToUpdate) { fetchedBlocks ->
+                CoreApi.fetchAppModel(moduleToFetch, fetchParams?.idToFetch) { fetchedBlocks ->
                     this.dataStoreContentBlocks = fetchedBlocks
                     // The fetched blocks are stored unchanged and the form works on a separate
                     // copy.
@@ -143,8 +142,7 @@ abstract class FetchAppModelFragmentViewModel : ViewModel() {
         val json = Gson().toJson(contentBlocks)
         // The JSON round trip returns blocks that share no objects with the input, so edits to the
         // form never reach dataStoreContentBlocks. Only fields Gson serializes survive the copy.
-        val objectClass = Gson().fromJson(json, Array<FetchAppModelContentBlock>::class.java)
-        return objectClass.toList()
+        return Gson().fromJson(json, Array<FetchAppModelContentBlock>::class.java).toList()
     }
 
     /**

@@ -63,8 +63,7 @@ abstract class FetchAppModelWizardViewModel : ViewModel() {
                 if (this.fetchAppModelWizardResult.views.isNotEmpty()) {
                     // The last returned view becomes current, and its next_view comes from the
                     // result-level next_view, or "" if that is null.
-                    val viewFromResult = this.fetchAppModelWizardResult.views.last()
-                    _currentView = viewFromResult
+                    _currentView = this.fetchAppModelWizardResult.views.last()
                     this.currentView.next_view = this.fetchAppModelWizardResult.next_view ?: ""
                     if (!this.currentView.next_view.isNullOrEmpty()) {
                         fetchNextView(this.currentView.next_view!!)

@@ -40,8 +40,7 @@ class PdfWebview : ApplicationActivity() {
         downloadUrl = intent.getStringExtra("downloadurl") ?: ""
         title = ""
 
-        val customToolbar = binding.toolbar.root
-        setupToolbar(customToolbar)
+        setupToolbar(binding.toolbar.root)
         binding.toolbar.customTitle.text = intent.getStringExtra("title") ?: ""
 
         if(downloadUrl.isNotBlank()) {

@@ -70,8 +70,7 @@ class AbsenceRequestScreen : ApplicationFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = AbsenceRequestScreenBinding.inflate(inflater, container, false)
-        val rootView = binding.root
-        return rootView
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -74,8 +74,7 @@ class RegisterQuestionAdapter(var questionAnswerList: MutableList<AgendaAnswer>)
                 // written into the question this holder showed before.
                 questionOpenBinding.input.removeTextChangedListener(answerWatcher)
                 questionOpenBinding.input.setText(item.answer)
-                val input = questionOpenBinding.input
-                input.setScrollable()
+                questionOpenBinding.input.setScrollable()
                 // Registered after setText, so filling in the stored answer does not fire this
                 // listener. Every later edit is copied into item.answer.
                 answerWatcher = questionOpenBinding.input.doOnTextChanged { _, _, _, _ ->

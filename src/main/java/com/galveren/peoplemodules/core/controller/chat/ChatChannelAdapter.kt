@@ -24,11 +24,10 @@ import nl.alverex.wemalibrary.loadRoundedImage
 class ChatChannelAdapter(var channels: List<ChatChannel>) :
     RecyclerView.Adapter<ChatChannelAdapter.ViewHolder>() {
 
-    inner class ViewHolder(val itemBinding: ChatChannelItemBinding) :
-        RecyclerView.ViewHolder(itemBinding.root) {
+    inner class ViewHolder(val binding: ChatChannelItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ChatChannel) {
-            val binding = itemBinding
             binding.channelName.text = item.name
             binding.lastMessage.text = item.last_message
             binding.timeLastmessage.text = item.message_time_display_value
