@@ -63,9 +63,9 @@ abstract class DynamicReportFragmentWithViewModelViewModel : ViewModel() {
 
     // Deep copy through a Gson round-trip so edits don't touch the stored fields
     private fun deepCopyForm(formFields: List<FormField>): List<FormField> {
-        val stringGson = Gson().toJson(formFields)
+        val json = Gson().toJson(formFields)
         // Reads into an array class so Gson knows the element type at runtime.
-        return Gson().fromJson(stringGson, kotlin.Array<FormField>::class.java).toList()
+        return Gson().fromJson(json, Array<FormField>::class.java).toList()
     }
 
     open fun setDataToLocalData() {

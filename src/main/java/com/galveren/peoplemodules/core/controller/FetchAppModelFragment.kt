@@ -263,9 +263,9 @@ abstract class FetchAppModelFragment<ViewModel : FetchAppModelFragmentViewModel>
 
                 if (!validation.allValid) {
                     // The snackbar appears only when the text is non-null and non-empty.
-                    validation.showSnackbarText?.let { showVisibilityAction ->
-                        if (showVisibilityAction.isNotEmpty()) {
-                            showCustomSnackbar(showVisibilityAction, INFO)
+                    validation.showSnackbarText?.let { snackbarText ->
+                        if (snackbarText.isNotEmpty()) {
+                            showCustomSnackbar(snackbarText, INFO)
                         }
                     }
 

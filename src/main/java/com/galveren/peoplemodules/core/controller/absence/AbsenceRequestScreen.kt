@@ -304,12 +304,12 @@ class AbsenceRequestScreen : ApplicationFragment() {
             startDateInMilliseconds = null
             endDateInMilliseconds = null
             if (binding.till.text.isNotEmpty()) {
-                val dateString = SimpleDateFormat("dd-MM-yyyy").parse(viewModel.getTillDataValue())
-                endDateInMilliseconds = dateString?.time
+                val date = SimpleDateFormat("dd-MM-yyyy").parse(viewModel.getTillDataValue())
+                endDateInMilliseconds = date?.time
             }
             if (binding.from.text.isNotEmpty()) {
-                val dateString = SimpleDateFormat("dd-MM-yyyy").parse(viewModel.getFromDataValue())
-                startDateInMilliseconds = dateString?.time
+                val date = SimpleDateFormat("dd-MM-yyyy").parse(viewModel.getFromDataValue())
+                startDateInMilliseconds = date?.time
             }
             showDatePickerView(
                 binding.from,
@@ -322,12 +322,12 @@ class AbsenceRequestScreen : ApplicationFragment() {
             startDateInMilliseconds = null
             endDateInMilliseconds = null
             if (binding.till.text.isNotEmpty()) {
-                val dateString = SimpleDateFormat("dd-MM-yyyy").parse(viewModel.getTillDataValue())
-                endDateInMilliseconds = dateString?.time
+                val date = SimpleDateFormat("dd-MM-yyyy").parse(viewModel.getTillDataValue())
+                endDateInMilliseconds = date?.time
             }
             if (binding.from.text.isNotEmpty()) {
-                val dateString = SimpleDateFormat("dd-MM-yyyy").parse(viewModel.getFromDataValue())
-                startDateInMilliseconds = dateString?.time
+                val date = SimpleDateFormat("dd-MM-yyyy").parse(viewModel.getFromDataValue())
+                startDateInMilliseconds = date?.time
             }
             showDatePickerView(
                 binding.till,

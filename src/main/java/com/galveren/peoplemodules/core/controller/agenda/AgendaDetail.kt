@@ -204,7 +204,7 @@ class AgendaDetail : ApplicationFragment() {
                     if (it.state == "accepted") {
                         DialogHelper.showChoiceDialog(mutableListOf(
                             Translation.calendar_adjust_signup_button, Translation.calendar_signout_button),
-                        { i, index ->
+                        { _, index ->
                             if (index == 0) {
                                 // The register screen reads the item from CoreDataStorage, so it
                                 // must be stored before navigating.
@@ -247,7 +247,7 @@ class AgendaDetail : ApplicationFragment() {
                     // With no registration at all, choice 0 opens the register screen and any
                     // other choice sends a decline.
                     DialogHelper.showChoiceDialog(
-                        mutableListOf(Translation.calendar_signup_button, Translation.calendar_signout_button), { i, index ->
+                        mutableListOf(Translation.calendar_signup_button, Translation.calendar_signout_button), { _, index ->
                         if (index == 0) {
                             CoreDataStorage.passedIntentData = viewModel.agendaItem
                             navController.navigate(AgendaDetailDirections.actionAgendaDetailToRegisterScreen())

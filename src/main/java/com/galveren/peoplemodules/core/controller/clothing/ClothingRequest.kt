@@ -110,10 +110,10 @@ class ClothingRequest : ApplicationFragment() {
                 val measureOptions = selectedType.sizes.stringarray.withIndex().associate { (idx, size) -> idx.toString() to size }
                 // An unset selection is "", which is dropped so the picker opens with nothing
                 // preselected.
-                val selectedIdList = listOf(viewModel.selectedMeasureValue).filter { it.isNotEmpty() }
+                val selectedValueList = listOf(viewModel.selectedMeasureValue).filter { it.isNotEmpty() }
                 SelectCollectionScreen(
                     measureOptions,
-                    selectedIdList,
+                    selectedValueList,
                     multiSelect = false,
                     title = Translation.clothing_size_label,
                     completionHandler = { selectedValues, _ ->
@@ -153,11 +153,11 @@ class ClothingRequest : ApplicationFragment() {
             // Payment methods are keyed by index, but the handler stores the method text, as with
             // sizes.
             val paymentOptions = CoreDataStorage.clothing.payment_method.mapIndexed { idx, method -> idx.toString() to method }.toMap()
-            val selectedIdList = listOf(viewModel.selectedPayment).filter { it.isNotEmpty() }
+            val selectedValueList = listOf(viewModel.selectedPayment).filter { it.isNotEmpty() }
 
             SelectCollectionScreen(
                 paymentOptions,
-                selectedIdList,
+                selectedValueList,
                 multiSelect = false,
                 title = Translation.clothing_payment_method_label,
                 completionHandler = { selectedPaymentMethods, _ ->
