@@ -70,8 +70,7 @@ class AbsenceRequestScreen : ApplicationFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = AbsenceRequestScreenBinding.inflate(inflater, container, false)
-        val rootView = binding.root
-        return rootView
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -305,12 +304,12 @@ class AbsenceRequestScreen : ApplicationFragment() {
             startDateInMilliseconds = null
             endDateInMilliseconds = null
             if (binding.till.text.isNotEmpty()) {
-                val dateString = SimpleDateFormat("dd-MM-yyyy").parse(viewModel.getTillDataValue())
-                endDateInMilliseconds = dateString?.time
+                val date = SimpleDateFormat("dd-MM-yyyy").parse(viewModel.getTillDataValue())
+                endDateInMilliseconds = date?.time
             }
             if (binding.from.text.isNotEmpty()) {
-                val dateString = SimpleDateFormat("dd-MM-yyyy").parse(viewModel.getFromDataValue())
-                startDateInMilliseconds = dateString?.time
+                val date = SimpleDateFormat("dd-MM-yyyy").parse(viewModel.getFromDataValue())
+                startDateInMilliseconds = date?.time
             }
             showDatePickerView(
                 binding.from,
@@ -323,12 +322,12 @@ class AbsenceRequestScreen : ApplicationFragment() {
             startDateInMilliseconds = null
             endDateInMilliseconds = null
             if (binding.till.text.isNotEmpty()) {
-                val dateString = SimpleDateFormat("dd-MM-yyyy").parse(viewModel.getTillDataValue())
-                endDateInMilliseconds = dateString?.time
+                val date = SimpleDateFormat("dd-MM-yyyy").parse(viewModel.getTillDataValue())
+                endDateInMilliseconds = date?.time
             }
             if (binding.from.text.isNotEmpty()) {
-                val dateString = SimpleDateFormat("dd-MM-yyyy").parse(viewModel.getFromDataValue())
-                startDateInMilliseconds = dateString?.time
+                val date = SimpleDateFormat("dd-MM-yyyy").parse(viewModel.getFromDataValue())
+                startDateInMilliseconds = date?.time
             }
             showDatePickerView(
                 binding.till,

@@ -1,6 +1,5 @@
 package com.galveren.peoplemodules.core.controller.chat
 
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,11 +24,10 @@ import nl.alverex.wemalibrary.loadRoundedImage
 class ChatChannelAdapter(var channels: List<ChatChannel>) :
     RecyclerView.Adapter<ChatChannelAdapter.ViewHolder>() {
 
-    inner class ViewHolder(val itemBinding: ChatChannelItemBinding) :
-        RecyclerView.ViewHolder(itemBinding.root) {
+    inner class ViewHolder(val binding: ChatChannelItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ChatChannel) {
-            val binding = itemBinding
             binding.channelName.text = item.name
             binding.lastMessage.text = item.last_message
             binding.timeLastmessage.text = item.message_time_display_value
@@ -80,14 +78,14 @@ class ChatChannelAdapter(var channels: List<ChatChannel>) :
         if (position % 2 == 0) {
             holder.itemView.setBackgroundColor(
                 ContextCompat.getColor(
-                    globalContext as Context,
+                    globalContext,
                     R.color.colorBackgroundLight
                 )
             )
         } else {
             holder.itemView.setBackgroundColor(
                 ContextCompat.getColor(
-                    globalContext as Context,
+                    globalContext,
                     R.color.white
                 )
             )
