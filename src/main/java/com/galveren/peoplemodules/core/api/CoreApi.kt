@@ -652,20 +652,20 @@ object CoreApi {
         ApiHelper.doRegularCall(params, peopleHeaders, EmployeeFeedsCallback(completionHandler, params))
     }
 
-    fun likeEmployeeFeed(personalId: String, completionHandler: () -> Unit) {
+    fun likeEmployeeFeed(feedId: String, completionHandler: () -> Unit) {
         val params = HashMap<String, String>()
         params["module"] = "EmployeeNewsTimeline"
         params["action"] = "markAsLiked"
-        params["id"] = personalId
+        params["id"] = feedId
 
         ApiHelper.doRegularCall(params, peopleHeaders, LikeEmployeeFeedResultHandler(completionHandler, params))
     }
 
-    fun unlikeEmployeeFeed(personalId: String, completionHandler: () -> Unit) {
+    fun unlikeEmployeeFeed(feedId: String, completionHandler: () -> Unit) {
         val params = HashMap<String, String>()
         params["module"] = "EmployeeNewsTimeline"
         params["action"] = "removeLike"
-        params["id"] = personalId
+        params["id"] = feedId
 
         ApiHelper.doRegularCall(params, peopleHeaders, UnlikeEmployeeFeedHandler(completionHandler, params))
     }
@@ -680,25 +680,25 @@ object CoreApi {
         ApiHelper.doRegularCall(params, peopleHeaders, EmployeeFeedLikesCallback(completionHandler, params))
     }
 
-    fun reactOnEmployeeFeed(personalId: String, reaction: String, completionHandler: () -> Unit) {
+    fun reactOnEmployeeFeed(feedId: String, reaction: String, completionHandler: () -> Unit) {
         val params = HashMap<String, String>()
         params["module"] = "EmployeeNewsTimeline"
         params["action"] = "addReaction"
-        params["id"] = personalId
+        params["id"] = feedId
         params["reaction"] = reaction
 
         ApiHelper.doRegularCall(params, peopleHeaders, ReactOnEmployeeFeedResultHandler(completionHandler, params))
     }
 
     /**
-     * personalId here is the feed item itself, serialized to JSON under content. files holds the
+     * feedItem is serialized to JSON under content. files holds the
      * attachments for the multipart request.
      */
-    fun addFeedItem(personalId: FeedItemToSend, files: HashMap<String, LocalFile>, completionHandler: (Boolean) -> Unit) {
+    fun addFeedItem(feedItem: FeedItemToSend, files: HashMap<String, LocalFile>, completionHandler: (Boolean) -> Unit) {
         val params = HashMap<String, String>()
         params["module"] = "EmployeeNewsTimeline"
         params["action"] = "add"
-        params["content"] = Gson().toJson(personalId)
+        params["content"] = Gson().toJson(feedItem)
 
         val request = AddFeedItemRequest(
             params,
