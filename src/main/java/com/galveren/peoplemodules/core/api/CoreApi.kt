@@ -243,7 +243,7 @@ object CoreApi {
 
     /**
      * objectModel is both the response class given to doCustomCall and an argument to
-     * getForAppCallback. completionHandler gets Any?, so callers cast to the same class they
+     * ForAppCallback. completionHandler gets Any?, so callers cast to the same class they
      * passed in.
      */
     fun getForApp(module: String, id: String, objectModel: Class<*>, completionHandler: (Any?) -> Unit) {
@@ -278,7 +278,7 @@ object CoreApi {
         params["id"] = id
 
         // The local badge count changes before the request is even queued. The badge therefore
-        // updates without waiting for the server, and markAsReadCallback gets no handler to report
+        // updates without waiting for the server, and MarkAsReadCallback gets no handler to report
         // back through.
         NavigationHelper.updateBadgeCount(module, readAll)
 
@@ -387,7 +387,7 @@ object CoreApi {
         Log.e("response", params["module"] + " - " + params["action"])
 
         // The request is parsed as WizardViewResponse but completionHandler takes a WizardView.
-        // Turning one into the other is left to fetchAppModelViewCallback.
+        // Turning one into the other is left to FetchAppModelViewCallback.
         ApiHelper.doCustomCall(
             Router.getUrl(),
             params,
@@ -556,7 +556,7 @@ object CoreApi {
                     Log.e("response", String(it.data, charset("UTF-8")))
                     val result = Gson().fromJson(String(it.data, charset("UTF-8")), DefaultModel::class.java)
                     // On success the toolbox list is fetched again. completionHandler is wrapped
-                    // in refreshToolboxCallback, so the caller runs after the fresh list has
+                    // in RefreshToolboxCallback, so the caller runs after the fresh list has
                     // arrived rather than right after the send. The failure paths only close the
                     // progress dialog and do not call completionHandler.
                     if (result.error == null) getAllToolbox(RefreshToolboxCallback(completionHandler))
@@ -712,7 +712,7 @@ object CoreApi {
                         String(it.data, charset("UTF-8")),
                         DefaultModel::class.java
                     )
-                    // A successful add reloads the feed first. refreshEmployeeFeedsCallback
+                    // A successful add reloads the feed first. AddFeedItemCallback
                     // carries completionHandler, so true is reported after the reload. A
                     // server-side error returns false without a snackbar, while parse and network
                     // failures show one.
@@ -720,7 +720,7 @@ object CoreApi {
                     else completionHandler(false)
                 } catch (exception: Exception) {
                     // Logged under the "doCustomCall" tag even though this request goes through
-                    // addFeedItemRequest. Search that tag when tracing feed uploads.
+                    // AddFeedItemRequest. Search that tag when tracing feed uploads.
                     Log.e("doCustomCall", "${params["module"]} - ${params["action"]} - ${params["language"]} : ${exception.message ?: ""} ")
                     showCustomSnackbar(Translation.core_error_snackbar, INFO)
                     completionHandler(false)
