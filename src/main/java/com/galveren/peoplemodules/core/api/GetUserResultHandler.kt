@@ -18,11 +18,9 @@ internal class GetUserResultHandler(private val completionHandler: () -> Unit,
 
     override fun invoke(result: Any?) {
         if (result is EmployeeResponse) {
-            val res: EmployeeResponse = result
-
-            if (res.error == null) {
-                if (res.data != null) {
-                    CoreDataStorage.loggedUser = res.data!!
+            if (result.error == null) {
+                if (result.data != null) {
+                    CoreDataStorage.loggedUser = result.data!!
                     completionHandler()
                 } else {
                     // No user data: reset the stored session and restart the app
@@ -33,8 +31,8 @@ internal class GetUserResultHandler(private val completionHandler: () -> Unit,
                     globalContext.startActivity(globalContext.baseContext.packageManager.getLaunchIntentForPackage(globalContext.baseContext.packageName)?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))
                 }
             } else {
-                Log.e("doCustomCall", "${params["module"]} - ${params["action"]} - ${params["language"]} : ${res.error}")
-                showCustomSnackbar(res.error!!, INFO)
+                Log.e("doCustomCall", "${params["module"]} - ${params["action"]} - ${params["language"]} : ${result.error}")
+                showCustomSnackbar(result.error!!, INFO)
             }
         }
     }

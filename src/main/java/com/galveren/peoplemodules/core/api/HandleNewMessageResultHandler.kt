@@ -15,22 +15,21 @@ internal class HandleNewMessageResultHandler(private val completionHandler: () -
                                 private val params: HashMap<String, String>) : Function1<Any?, Unit> {
     override fun invoke(result: Any?) {
         if (result is DefaultInsertResponse) {
-            val res = result
-            if (res.error.isNullOrEmpty()) {
+            if (result.error.isNullOrEmpty()) {
                 // Any data.response other than the literal "SUCCESS" counts as a failure and is
                 // shown to the user.
-                if (res.data.response == "SUCCESS") {
+                if (result.data.response == "SUCCESS") {
                     completionHandler()
                 } else {
                     // Only the failure paths hide the progress dialog here.
                     DialogHelper.hideProgressDialog()
-                    showCustomSnackbar("${Translation.core_error_snackbar} : ${res.data.response}", INFO)
+                    showCustomSnackbar("${Translation.core_error_snackbar} : ${result.data.response}", INFO)
                     completionHandler()
                 }
             } else {
                 DialogHelper.hideProgressDialog()
-                Log.e("doCustomCall", "${params["module"]} - ${params["action"]} - ${params["language"]} : ${res.error}")
-                showCustomSnackbar("${Translation.core_error_snackbar} : ${res.error}", INFO)
+                Log.e("doCustomCall", "${params["module"]} - ${params["action"]} - ${params["language"]} : ${result.error}")
+                showCustomSnackbar("${Translation.core_error_snackbar} : ${result.error}", INFO)
                 completionHandler()
             }
         } else {
