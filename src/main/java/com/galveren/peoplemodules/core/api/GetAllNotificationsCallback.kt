@@ -18,14 +18,14 @@ internal class GetAllNotificationsCallback(private val completionHandler: () -> 
      * Values that are not a NotificationResponse are ignored, so neither the completion handler
      * nor the error path runs.
      */
-    override fun invoke(object1: Any) {
-        if (object1 is NotificationResponse){
+    override fun invoke(response: Any) {
+        if (response is NotificationResponse){
 
             // Success needs both a null error and non-null data; a missing payload without an
             // error shows the snackbar with an empty text after the colon.
-            if (object1.error == null && object1.data != null) {
-                CoreDataStorage.notifications = object1.data!!.items
-                CoreDataStorage.notificationBadge = object1.data!!.badgeCount
+            if (response.error == null && response.data != null) {
+                CoreDataStorage.notifications = response.data!!.items
+                CoreDataStorage.notificationBadge = response.data!!.badgeCount
                 // Badges are refreshed only after notifications and the badge count are stored, so
                 // they read the new values.
                 NavigationHelper.updateBadges()
@@ -33,7 +33,7 @@ internal class GetAllNotificationsCallback(private val completionHandler: () -> 
             }else{
                 DialogHelper.hideProgressDialog()
                 Log.e("doCustomCall", "" + params["module"] + " - " + params["action"] + " - " + params["language"])
-                (Translation.inbox_loading_error_snackbar + " : " + if (object1.error == null)"" else object1.error).showCustomSnackbar(INFO)
+                (Translation.inbox_loading_error_snackbar + " : " + if (response.error == null)"" else response.error).showCustomSnackbar(INFO)
             }
         }
 

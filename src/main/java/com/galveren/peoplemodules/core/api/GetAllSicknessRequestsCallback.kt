@@ -14,20 +14,20 @@ internal class GetAllSicknessRequestsCallback(
 ):
         (Any) -> Unit {
 
-    override fun invoke(object1: Any) {
-        if (object1 is SicknessResponse){
+    override fun invoke(response: Any) {
+        if (response is SicknessResponse){
 
             // Success needs no error and non-null data; anything else is a load failure.
-            if (object1.error == null && object1.data != null) {
-                CoreDataStorage.sickness = object1.data!!.items
-                CoreDataStorage.sicknessIntro = object1.data!!.intro
+            if (response.error == null && response.data != null) {
+                CoreDataStorage.sickness = response.data!!.items
+                CoreDataStorage.sicknessIntro = response.data!!.intro
                 completionHandler()
             }else{
                 // The progress dialog is hidden only on failure; the success path leaves it as it
                 // is.
                 DialogHelper.hideProgressDialog()
-                Log.e("doCustomCall", "" + params["module"] + " - " + params["action"] + " - " + params["language"] + " : " + object1.error)
-                (Translation.sickness_load_failed_snackbar + (object1.error?.let { " : $it" } ?: "")).showCustomSnackbar(INFO)
+                Log.e("doCustomCall", "" + params["module"] + " - " + params["action"] + " - " + params["language"] + " : " + response.error)
+                (Translation.sickness_load_failed_snackbar + (response.error?.let { " : $it" } ?: "")).showCustomSnackbar(INFO)
             }
         }
     }

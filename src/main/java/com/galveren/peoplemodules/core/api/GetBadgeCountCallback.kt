@@ -13,14 +13,14 @@ internal class GetBadgeCountCallback(
         private val params: HashMap<String, String>):
         (Any) -> Unit {
 
-    override fun invoke(object1: Any) {
-        if (object1 is BadgeCountResponse){
+    override fun invoke(response: Any) {
+        if (response is BadgeCountResponse){
 
             // There are three outcomes: an error shows its text as-is, no error with null data
             // shows a generic load failure, and otherwise the count is stored.
-            if (object1.error == null) {
-                if (object1.data != null){
-                    CoreDataStorage.badgeCount = object1.data!!
+            if (response.error == null) {
+                if (response.data != null){
+                    CoreDataStorage.badgeCount = response.data!!
                     completionHandler()
                 }else{
                     // Only the missing-data case hides the progress dialog; the error branch
@@ -31,8 +31,8 @@ internal class GetBadgeCountCallback(
                 }
 
             }else{
-                Log.e("doCustomCall", "" + params["module"] + " - " + params["action"] + " - " + params["language"] + " : " + object1.error)
-                (object1.error!!).showCustomSnackbar(INFO)
+                Log.e("doCustomCall", "" + params["module"] + " - " + params["action"] + " - " + params["language"] + " : " + response.error)
+                (response.error!!).showCustomSnackbar(INFO)
             }
         }
 

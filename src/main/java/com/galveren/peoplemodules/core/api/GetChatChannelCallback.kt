@@ -13,11 +13,11 @@ import nl.alverex.wemalibrary.INFO
 internal class GetChatChannelCallback(private val completionHandler: (response: ChatChannel) -> Unit,
                                       private val params: HashMap<String, String>): (Any) -> Unit {
 
-    override fun invoke(object1: Any) {
-        if (object1 is ChatChannel){
-            if (object1.error == null) {
-                if (object1.data != null){
-                    completionHandler(object1.data!!)
+    override fun invoke(response: Any) {
+        if (response is ChatChannel){
+            if (response.error == null) {
+                if (response.data != null){
+                    completionHandler(response.data!!)
                 }else{
                     DialogHelper.hideProgressDialog()
                     // This log uses params["id"] instead of the language, which identifies the
@@ -27,8 +27,8 @@ internal class GetChatChannelCallback(private val completionHandler: (response: 
                 }
             }else{
                 // The error text is shown with no translated prefix, and the dialog stays visible.
-                Log.e("doCustomCall", "" + params["module"] + " - " + params["action"] + " - " + params["language"] + " : " + object1.error)
-                (object1.error!!).showCustomSnackbar(INFO)
+                Log.e("doCustomCall", "" + params["module"] + " - " + params["action"] + " - " + params["language"] + " : " + response.error)
+                (response.error!!).showCustomSnackbar(INFO)
             }
         }
 

@@ -16,18 +16,18 @@ internal class GetConfigCallback(private val completionHandler: () -> Unit,
                                  private val params: HashMap<String, String>)
     : Function1<Any, Unit> {
 
-    override fun invoke(object1: Any) {
-        if (object1 is ConfigResponse){
+    override fun invoke(response: Any) {
+        if (response is ConfigResponse){
 
-            if (object1.error == null) {
-                if (object1.data != null){
-                    CoreDataStorage.configResponse = object1.data!!
+            if (response.error == null) {
+                if (response.data != null){
+                    CoreDataStorage.configResponse = response.data!!
                     // Available languages are set only for a non-empty list, so an empty or null
                     // list leaves LanguageHelper untouched.
-                    if (object1.data?.available_languages?.isNotEmpty() == true){
+                    if (response.data?.available_languages?.isNotEmpty() == true){
                         // Only the ids are passed on; for example, entries with ids "en" and "nl"
                         // give ["en", "nl"].
-                        LanguageHelper.setAvailableLanguages(object1.data!!.available_languages.map { it.id })
+                        LanguageHelper.setAvailableLanguages(response.data!!.available_languages.map { it.id })
                     }
                     // Completion runs only after the config and the languages are stored.
                     completionHandler()
@@ -39,8 +39,8 @@ internal class GetConfigCallback(private val completionHandler: () -> Unit,
 
 
             }else{
-                Log.e("doCustomCall", "" + params["module"] + " - " + params["action"] + " - " + params["language"] + " : " + object1.error)
-                (object1.error!!).showCustomSnackbar(INFO)
+                Log.e("doCustomCall", "" + params["module"] + " - " + params["action"] + " - " + params["language"] + " : " + response.error)
+                (response.error!!).showCustomSnackbar(INFO)
             }
         }
 

@@ -17,16 +17,16 @@ internal class GetContactCategoriesCallback(private val completionHandler: () ->
      * A null error counts as success whatever the payload holds; the items are parsed as a
      * ContactCategory array.
      */
-    override fun invoke(object1: DefaultModel) {
-        if (object1.error == null) {
-            CoreDataStorage.contactCategory = object1.data.getItems(Array<ContactCategory>::class.java).toList()
+    override fun invoke(model: DefaultModel) {
+        if (model.error == null) {
+            CoreDataStorage.contactCategory = model.data.getItems(Array<ContactCategory>::class.java).toList()
             completionHandler()
         } else {
             // On failure the dialog is hidden first, then the request params and error are logged,
             // then core_error_snackbar is shown followed by the error.
             DialogHelper.hideProgressDialog()
-            Log.e("doRegularCall", "" + params["module"] + " - " + params["action"] + " - " + params["language"] + " : " + object1.error)
-            (Translation.core_error_snackbar + " : " + object1.error!!).showCustomSnackbar(INFO)
+            Log.e("doRegularCall", "" + params["module"] + " - " + params["action"] + " - " + params["language"] + " : " + model.error)
+            (Translation.core_error_snackbar + " : " + model.error!!).showCustomSnackbar(INFO)
         }
     }
 }

@@ -12,25 +12,25 @@ internal class GetDamageReportCallback(private val completionHandler: () -> Unit
                                        private val params: HashMap<String, String>):
         (Any) -> Unit {
 
-    override fun invoke(object1: Any) {
-        if (object1 is DamageReportResponse){
+    override fun invoke(response: Any) {
+        if (response is DamageReportResponse){
 
-            if (object1.error == null) {
+            if (response.error == null) {
                 // With no error and no data, the snackbar text is damage_load_failed, " : ", an
                 // empty string and two spaces.
-                if (object1.data != null)  {
-                    CoreDataStorage.damage = object1.data!!
+                if (response.data != null)  {
+                    CoreDataStorage.damage = response.data!!
                     completionHandler()
                 }else{
                     // This path writes no log; only the error branch does.
                     DialogHelper.hideProgressDialog()
-                    (Translation.damage_load_failed + " : " + (if (object1.error == null) "" else object1.error) + "  ").showCustomSnackbar(INFO)
+                    (Translation.damage_load_failed + " : " + (if (response.error == null) "" else response.error) + "  ").showCustomSnackbar(INFO)
                 }
             }else{
                 // In the error branch the dialog is closed and the raw error is shown.
                 DialogHelper.hideProgressDialog()
-                Log.e("doCustomCall", "" + params["module"] + " - " + params["action"] + " - " + params["language"] + " : " + object1.error)
-                (object1.error!!).showCustomSnackbar(INFO)
+                Log.e("doCustomCall", "" + params["module"] + " - " + params["action"] + " - " + params["language"] + " : " + response.error)
+                (response.error!!).showCustomSnackbar(INFO)
             }
         }
 

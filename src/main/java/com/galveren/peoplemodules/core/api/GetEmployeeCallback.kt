@@ -9,21 +9,21 @@ import nl.alverex.wemalibrary.INFO
 internal class GetEmployeeCallback(private val completionHandler: (response: Employee) -> Unit,
                                    private val params: HashMap<String, String>): (Any) -> Unit {
 
-    override fun invoke(object1: Any) {
-        if (object1 is EmployeeResponse){
-            if (object1.error == null) {
-                if (object1.data != null){
+    override fun invoke(response: Any) {
+        if (response is EmployeeResponse){
+            if (response.error == null) {
+                if (response.data != null){
                     // Missing data still completes with a default Employee(), so every success
                     // response reaches the handler.
-                    completionHandler(object1.data!!.employee)
+                    completionHandler(response.data!!.employee)
                 }else{
                     completionHandler(Employee())
                 }
             }else{
                 // Errors never reach the handler; callers get only a snackbar and the dialog is
                 // left as it is.
-                Log.e("doCustomCall", "" + params["module"] + " - " + params["action"] + " - " + params["language"] + " : " + object1.error)
-                (object1.error!!).showCustomSnackbar(INFO)
+                Log.e("doCustomCall", "" + params["module"] + " - " + params["action"] + " - " + params["language"] + " : " + response.error)
+                (response.error!!).showCustomSnackbar(INFO)
             }
         }
 
