@@ -15,14 +15,14 @@ internal class GetAllToolboxCallback
     : (DefaultModel) -> Unit {
     // The model is read as a Toolbox array and copied into a list before storing; no type check is
     // needed because the parameter is already a DefaultModel.
-    override fun invoke(it: DefaultModel) {
-        if (it.error == null) {
-            CoreDataStorage.toolbox = it.data.getItems(Array<Toolbox>::class.java).toList()
+    override fun invoke(model: DefaultModel) {
+        if (model.error == null) {
+            CoreDataStorage.toolbox = model.data.getItems(Array<Toolbox>::class.java).toList()
             completionHandler()
         } else {
             // The progress dialog is not hidden on this failure path.
-            Log.e("doRegularCall", "" + params["module"] + " - " + params["action"] + " - " + params["language"] + " : " + it.error)
-            (Translation.toolbox_loading_failed_snackbar + " : " + it.error).showCustomSnackbar(INFO)
+            Log.e("doRegularCall", "" + params["module"] + " - " + params["action"] + " - " + params["language"] + " : " + model.error)
+            (Translation.toolbox_loading_failed_snackbar + " : " + model.error).showCustomSnackbar(INFO)
         }
     }
 }

@@ -15,17 +15,17 @@ internal class GetDynamicModuleHistoryCallback(private val module: String,
                                                private val params: HashMap<String, String>):
         (DefaultModel) -> Unit {
 
-    override fun invoke(it: DefaultModel) {
-        if (it.error == null) {
+    override fun invoke(model: DefaultModel) {
+        if (model.error == null) {
             // History is kept per module key, so setting it replaces the earlier list for that
             // module and leaves other modules untouched.
-            CoreDataStorage.dynamicModule[module] = it.data.getItems(Array<DynamicModuleHistory>::class.java).toList()
+            CoreDataStorage.dynamicModule[module] = model.data.getItems(Array<DynamicModuleHistory>::class.java).toList()
             completionHandler()
         } else {
             DialogHelper.hideProgressDialog()
             // The log omits the error text, which appears only in the snackbar.
             Log.e("doRegularCall", "" + params["module"] + " - " + params["action"] + " - " + params["language"])
-            (Translation.core_error_snackbar + " : " + it.error!!).showCustomSnackbar(INFO)
+            (Translation.core_error_snackbar + " : " + model.error!!).showCustomSnackbar(INFO)
         }
     }
 }
