@@ -1049,9 +1049,9 @@ object CoreApi {
     }
 
     /**
-     * messages is sent unchanged under the key message.
+     * message is sent unchanged under the key message.
      */
-    fun handleNewMessage(channelId: String, messages: String, completionHandler: () -> Unit) {
+    fun handleNewMessage(channelId: String, message: String, completionHandler: () -> Unit) {
         val params = HashMap<String, String>()
         params["module"] = "Chat"
         params["action"] = "handleNewMessage"
@@ -1059,7 +1059,7 @@ object CoreApi {
         // id is the channel and user_id the sender, read from the logged-in employee. Chat calls
         // send no language parameter.
         params["user_id"] = CoreDataStorage.loggedUser.employee._id
-        params["message"] = messages
+        params["message"] = message
 
         ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, DefaultInsertResponse::class.java, HandleNewMessageResultHandler(completionHandler, params))
     }
