@@ -243,7 +243,7 @@ object CoreApi {
 
     /**
      * objectModel is both the response class given to doCustomCall and an argument to
-     * getForAppCallback. completionHandler gets Any?, so callers cast to the same class they
+     * ForAppCallback. completionHandler gets Any?, so callers cast to the same class they
      * passed in.
      */
     fun getForApp(module: String, id: String, objectModel: Class<*>, completionHandler: (Any?) -> Unit) {
@@ -278,7 +278,7 @@ object CoreApi {
         params["id"] = id
 
         // The local badge count changes before the request is even queued. The badge therefore
-        // updates without waiting for the server, and markAsReadCallback gets no handler to report
+        // updates without waiting for the server, and MarkAsReadCallback gets no handler to report
         // back through.
         NavigationHelper.updateBadgeCount(module, readAll)
 
@@ -387,7 +387,7 @@ object CoreApi {
         Log.e("response", params["module"] + " - " + params["action"])
 
         // The request is parsed as WizardViewResponse but completionHandler takes a WizardView.
-        // Turning one into the other is left to fetchAppModelViewCallback.
+        // Turning one into the other is left to FetchAppModelViewCallback.
         ApiHelper.doCustomCall(
             Router.getUrl(),
             params,
@@ -556,7 +556,7 @@ object CoreApi {
                     Log.e("response", String(it.data, charset("UTF-8")))
                     val result = Gson().fromJson(String(it.data, charset("UTF-8")), DefaultModel::class.java)
                     // On success the toolbox list is fetched again. completionHandler is wrapped
-                    // in refreshToolboxCallback, so the caller runs after the fresh list has
+                    // in RefreshToolboxCallback, so the caller runs after the fresh list has
                     // arrived rather than right after the send. The failure paths only close the
                     // progress dialog and do not call completionHandler.
                     if (result.error == null) getAllToolbox(RefreshToolboxCallback(completionHandler))
@@ -652,20 +652,20 @@ object CoreApi {
         ApiHelper.doRegularCall(params, peopleHeaders, EmployeeFeedsCallback(completionHandler, params))
     }
 
-    fun likeEmployeeFeed(personalId: String, completionHandler: () -> Unit) {
+    fun likeEmployeeFeed(feedId: String, completionHandler: () -> Unit) {
         val params = HashMap<String, String>()
         params["module"] = "EmployeeNewsTimeline"
         params["action"] = "markAsLiked"
-        params["id"] = personalId
+        params["id"] = feedId
 
         ApiHelper.doRegularCall(params, peopleHeaders, LikeEmployeeFeedResultHandler(completionHandler, params))
     }
 
-    fun unlikeEmployeeFeed(personalId: String, completionHandler: () -> Unit) {
+    fun unlikeEmployeeFeed(feedId: String, completionHandler: () -> Unit) {
         val params = HashMap<String, String>()
         params["module"] = "EmployeeNewsTimeline"
         params["action"] = "removeLike"
-        params["id"] = personalId
+        params["id"] = feedId
 
         ApiHelper.doRegularCall(params, peopleHeaders, UnlikeEmployeeFeedHandler(completionHandler, params))
     }
@@ -680,25 +680,25 @@ object CoreApi {
         ApiHelper.doRegularCall(params, peopleHeaders, EmployeeFeedLikesCallback(completionHandler, params))
     }
 
-    fun reactOnEmployeeFeed(personalId: String, reaction: String, completionHandler: () -> Unit) {
+    fun reactOnEmployeeFeed(feedId: String, reaction: String, completionHandler: () -> Unit) {
         val params = HashMap<String, String>()
         params["module"] = "EmployeeNewsTimeline"
         params["action"] = "addReaction"
-        params["id"] = personalId
+        params["id"] = feedId
         params["reaction"] = reaction
 
         ApiHelper.doRegularCall(params, peopleHeaders, ReactOnEmployeeFeedResultHandler(completionHandler, params))
     }
 
     /**
-     * personalId here is the feed item itself, serialized to JSON under content. files holds the
+     * feedItem is serialized to JSON under content. files holds the
      * attachments for the multipart request.
      */
-    fun addFeedItem(personalId: FeedItemToSend, files: HashMap<String, LocalFile>, completionHandler: (Boolean) -> Unit) {
+    fun addFeedItem(feedItem: FeedItemToSend, files: HashMap<String, LocalFile>, completionHandler: (Boolean) -> Unit) {
         val params = HashMap<String, String>()
         params["module"] = "EmployeeNewsTimeline"
         params["action"] = "add"
-        params["content"] = Gson().toJson(personalId)
+        params["content"] = Gson().toJson(feedItem)
 
         val request = AddFeedItemRequest(
             params,
@@ -712,7 +712,7 @@ object CoreApi {
                         String(it.data, charset("UTF-8")),
                         DefaultModel::class.java
                     )
-                    // A successful add reloads the feed first. refreshEmployeeFeedsCallback
+                    // A successful add reloads the feed first. AddFeedItemCallback
                     // carries completionHandler, so true is reported after the reload. A
                     // server-side error returns false without a snackbar, while parse and network
                     // failures show one.
@@ -720,7 +720,7 @@ object CoreApi {
                     else completionHandler(false)
                 } catch (exception: Exception) {
                     // Logged under the "doCustomCall" tag even though this request goes through
-                    // addFeedItemRequest. Search that tag when tracing feed uploads.
+                    // AddFeedItemRequest. Search that tag when tracing feed uploads.
                     Log.e("doCustomCall", "${params["module"]} - ${params["action"]} - ${params["language"]} : ${exception.message ?: ""} ")
                     showCustomSnackbar(Translation.core_error_snackbar, INFO)
                     completionHandler(false)
@@ -1049,9 +1049,9 @@ object CoreApi {
     }
 
     /**
-     * messages is sent unchanged under the key message.
+     * message is sent unchanged under the key message.
      */
-    fun handleNewMessage(channelId: String, messages: String, completionHandler: () -> Unit) {
+    fun handleNewMessage(channelId: String, message: String, completionHandler: () -> Unit) {
         val params = HashMap<String, String>()
         params["module"] = "Chat"
         params["action"] = "handleNewMessage"
@@ -1059,7 +1059,7 @@ object CoreApi {
         // id is the channel and user_id the sender, read from the logged-in employee. Chat calls
         // send no language parameter.
         params["user_id"] = CoreDataStorage.loggedUser.employee._id
-        params["message"] = messages
+        params["message"] = message
 
         ApiHelper.doCustomCall(Router.getUrl(), params, peopleHeaders, DefaultInsertResponse::class.java, HandleNewMessageResultHandler(completionHandler, params))
     }
