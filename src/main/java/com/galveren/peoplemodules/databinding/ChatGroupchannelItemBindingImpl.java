@@ -100,37 +100,37 @@ public class ChatGroupchannelItemBindingImpl extends ChatGroupchannelItemBinding
             mDirtyFlags = 0;
         }
 
-        java.lang.String x0Java = null;
-        java.lang.String x0JavaMemberlist = null;
-        java.lang.String x0JavaNochatsinfo = null;
-        com.galveren.peoplemodules.core.model.Translation x0Kt = null;
-        com.galveren.peoplemodules.core.model.Translation x0KtMemberlist = null;
-        com.galveren.peoplemodules.core.model.Translation x0KtNochatsinfo = null;
+        java.lang.String groupNameLabelValue = null;
+        java.lang.String membersLabelValue = null;
+        java.lang.String placeholderMembersValue = null;
+        com.galveren.peoplemodules.core.model.Translation groupNameLabelTranslation = null;
+        com.galveren.peoplemodules.core.model.Translation membersLabelTranslation = null;
+        com.galveren.peoplemodules.core.model.Translation placeholderMembersTranslation = null;
 
-            x0KtNochatsinfo = com.galveren.peoplemodules.core.model.Translation.INSTANCE;
-            x0KtMemberlist = com.galveren.peoplemodules.core.model.Translation.INSTANCE;
-            x0Kt = com.galveren.peoplemodules.core.model.Translation.INSTANCE;
+            placeholderMembersTranslation = com.galveren.peoplemodules.core.model.Translation.INSTANCE;
+            membersLabelTranslation = com.galveren.peoplemodules.core.model.Translation.INSTANCE;
+            groupNameLabelTranslation = com.galveren.peoplemodules.core.model.Translation.INSTANCE;
 
 
             if ((dirtyFlags & 0x1L) != 0) {
                 // If INSTANCE is null, the label is given null text.
-                if (x0KtNochatsinfo != null) {
-                    x0JavaNochatsinfo = x0KtNochatsinfo.getChat_users_empty_label();
+                if (placeholderMembersTranslation != null) {
+                    placeholderMembersValue = placeholderMembersTranslation.getChat_users_empty_label();
                 }
-                if (x0KtMemberlist != null) {
-                    x0JavaMemberlist = x0KtMemberlist.getChat_group_members_label();
+                if (membersLabelTranslation != null) {
+                    membersLabelValue = membersLabelTranslation.getChat_group_members_label();
                 }
-                if (x0Kt != null) {
-                    x0Java = x0Kt.getChat_group_name_label();
+                if (groupNameLabelTranslation != null) {
+                    groupNameLabelValue = groupNameLabelTranslation.getChat_group_name_label();
                 }
             }
         // Views are written only when bit 0x1 was set; a pass with no flags set leaves them
         // untouched.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupNameLabel, x0Java);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.membersLabel, x0JavaMemberlist);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.placeholderMembers, x0JavaNochatsinfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupNameLabel, groupNameLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.membersLabel, membersLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.placeholderMembers, placeholderMembersValue);
         }
     }
     // dirty flag

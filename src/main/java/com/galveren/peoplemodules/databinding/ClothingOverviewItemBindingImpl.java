@@ -100,37 +100,37 @@ public class ClothingOverviewItemBindingImpl extends ClothingOverviewItemBinding
             mDirtyFlags = 0;
         }
 
-        java.lang.String x0Java = null;
-        java.lang.String x0JavaMeasure = null;
-        java.lang.String x0JavaPrice = null;
-        com.galveren.peoplemodules.core.model.Translation x0Kt = null;
-        com.galveren.peoplemodules.core.model.Translation x0KtMeasure = null;
-        com.galveren.peoplemodules.core.model.Translation x0KtPrice = null;
+        java.lang.String countLabelValue = null;
+        java.lang.String measureLabelValue = null;
+        java.lang.String priceLabelValue = null;
+        com.galveren.peoplemodules.core.model.Translation countLabelTranslation = null;
+        com.galveren.peoplemodules.core.model.Translation measureLabelTranslation = null;
+        com.galveren.peoplemodules.core.model.Translation priceLabelTranslation = null;
 
-            x0KtPrice = com.galveren.peoplemodules.core.model.Translation.INSTANCE;
-            x0KtMeasure = com.galveren.peoplemodules.core.model.Translation.INSTANCE;
-            x0Kt = com.galveren.peoplemodules.core.model.Translation.INSTANCE;
+            priceLabelTranslation = com.galveren.peoplemodules.core.model.Translation.INSTANCE;
+            measureLabelTranslation = com.galveren.peoplemodules.core.model.Translation.INSTANCE;
+            countLabelTranslation = com.galveren.peoplemodules.core.model.Translation.INSTANCE;
 
 
             if ((dirtyFlags & 0x1L) != 0) {
                 // Each getter runs only on a dirty pass. A null INSTANCE leaves the matching label
                 // with null text.
-                if (x0KtPrice != null) {
-                    x0JavaPrice = x0KtPrice.getClothing_total_price_label();
+                if (priceLabelTranslation != null) {
+                    priceLabelValue = priceLabelTranslation.getClothing_total_price_label();
                 }
-                if (x0KtMeasure != null) {
-                    x0JavaMeasure = x0KtMeasure.getClothing_size_label();
+                if (measureLabelTranslation != null) {
+                    measureLabelValue = measureLabelTranslation.getClothing_size_label();
                 }
-                if (x0Kt != null) {
-                    x0Java = x0Kt.getClothing_amount_label();
+                if (countLabelTranslation != null) {
+                    countLabelValue = countLabelTranslation.getClothing_amount_label();
                 }
             }
         // The three labels are written together, only when bit 0x1 was set.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countLabel, x0Java);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.measureLabel, x0JavaMeasure);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabel, x0JavaPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countLabel, countLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.measureLabel, measureLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabel, priceLabelValue);
         }
     }
     // dirty flag

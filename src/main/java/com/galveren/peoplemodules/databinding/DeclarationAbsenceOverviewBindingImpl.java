@@ -105,45 +105,45 @@ public class DeclarationAbsenceOverviewBindingImpl extends DeclarationAbsenceOve
             mDirtyFlags = 0;
         }
 
-        java.lang.String x0Java = null;
-        java.lang.String x0JavaApproved = null;
-        java.lang.String x0JavaOpen = null;
-        com.galveren.peoplemodules.core.model.Translation x0Kt = null;
-        com.galveren.peoplemodules.core.model.Translation x0KtApproved = null;
-        com.galveren.peoplemodules.core.model.Translation x0KtOpen = null;
-        java.lang.String x0JavaRejected = null;
-        com.galveren.peoplemodules.core.model.Translation x0KtRejected = null;
+        java.lang.String placeholderValue = null;
+        java.lang.String approvedValue = null;
+        java.lang.String openValue = null;
+        com.galveren.peoplemodules.core.model.Translation placeholderTranslation = null;
+        com.galveren.peoplemodules.core.model.Translation approvedTranslation = null;
+        com.galveren.peoplemodules.core.model.Translation openTranslation = null;
+        java.lang.String rejectedValue = null;
+        com.galveren.peoplemodules.core.model.Translation rejectedTranslation = null;
 
-            x0KtRejected = com.galveren.peoplemodules.core.model.Translation.INSTANCE;
-            x0KtApproved = com.galveren.peoplemodules.core.model.Translation.INSTANCE;
-            x0KtOpen = com.galveren.peoplemodules.core.model.Translation.INSTANCE;
-            x0Kt = com.galveren.peoplemodules.core.model.Translation.INSTANCE;
+            rejectedTranslation = com.galveren.peoplemodules.core.model.Translation.INSTANCE;
+            approvedTranslation = com.galveren.peoplemodules.core.model.Translation.INSTANCE;
+            openTranslation = com.galveren.peoplemodules.core.model.Translation.INSTANCE;
+            placeholderTranslation = com.galveren.peoplemodules.core.model.Translation.INSTANCE;
 
 
             // All four strings come from the same INSTANCE, and each stays null if it is null.
             if ((dirtyFlags & 0x1L) != 0) {
-                if (x0KtRejected != null) {
-                    x0JavaRejected = x0KtRejected.getAbsence_declined_option_label();
+                if (rejectedTranslation != null) {
+                    rejectedValue = rejectedTranslation.getAbsence_declined_option_label();
                 }
-                if (x0KtApproved != null) {
-                    x0JavaApproved = x0KtApproved.getAbsence_accepted_option_label();
+                if (approvedTranslation != null) {
+                    approvedValue = approvedTranslation.getAbsence_accepted_option_label();
                 }
-                if (x0KtOpen != null) {
-                    x0JavaOpen = x0KtOpen.getAbsence_open_option_label();
+                if (openTranslation != null) {
+                    openValue = openTranslation.getAbsence_open_option_label();
                 }
-                if (x0Kt != null) {
+                if (placeholderTranslation != null) {
                     // The placeholder only receives its text here; its visibility is not set in
                     // this class.
-                    x0Java = x0Kt.getAbsence_no_requests_label();
+                    placeholderValue = placeholderTranslation.getAbsence_no_requests_label();
                 }
             }
         // All four views are written in one block, only on a dirty pass.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.approved, x0JavaApproved);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.open, x0JavaOpen);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.placeholder, x0Java);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rejected, x0JavaRejected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.approved, approvedValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.open, openValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.placeholder, placeholderValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rejected, rejectedValue);
         }
     }
     // dirty flag
