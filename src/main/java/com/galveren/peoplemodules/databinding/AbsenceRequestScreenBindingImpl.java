@@ -58,7 +58,7 @@ public class AbsenceRequestScreenBindingImpl extends AbsenceRequestScreenBinding
             , (android.widget.TextView) bindings[7]
             , (android.widget.EditText) bindings[12]
             , (android.widget.TextView) bindings[4]
-            , (com.galveren.peoplemodules.databinding.ToolbarBinding) (bindings[8] != null ? com.galveren.peoplemodules.databinding.ToolbarBinding.bind((android.view.View) bindings[8]) : null)
+            , bindings[8] != null ? com.galveren.peoplemodules.databinding.ToolbarBinding.bind((android.view.View) bindings[8]) : null
             , (android.widget.EditText) bindings[13]
             );
         // Clears the tags that mapBindings used to locate these views, so they are not mistaken

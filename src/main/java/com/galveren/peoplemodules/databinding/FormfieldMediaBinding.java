@@ -60,7 +60,7 @@ public abstract class FormfieldMediaBinding extends ViewDataBinding {
   public static FormfieldMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With a root given, its layout params apply to the inflated view. The view is added to root
     // only when attachToRoot is true.
-    return (FormfieldMediaBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.formfield_media, root, attachToRoot, bindingComponent);
+    return androidx.databinding.ViewDataBinding.<FormfieldMediaBinding>inflateInternal(inflater, R.layout.formfield_media, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static FormfieldMediaBinding inflate(@NonNull LayoutInflater inflater) {
@@ -70,7 +70,7 @@ public abstract class FormfieldMediaBinding extends ViewDataBinding {
   @Deprecated
   public static FormfieldMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Has no parent, so the caller must add the returned root view to a container itself.
-    return (FormfieldMediaBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.formfield_media, null, false, bindingComponent);
+    return androidx.databinding.ViewDataBinding.<FormfieldMediaBinding>inflateInternal(inflater, R.layout.formfield_media, null, false, bindingComponent);
   }
   public static FormfieldMediaBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -55,7 +55,7 @@ public abstract class InspectionSignatureScreenBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With a root given, its layout params apply. The view is added only when attachToRoot is
     // true.
-    return (InspectionSignatureScreenBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.inspection_signature_screen, root, attachToRoot, bindingComponent);
+    return androidx.databinding.ViewDataBinding.<InspectionSignatureScreenBinding>inflateInternal(inflater, R.layout.inspection_signature_screen, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static InspectionSignatureScreenBinding inflate(@NonNull LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class InspectionSignatureScreenBinding extends ViewDataBinding {
   public static InspectionSignatureScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Has no parent, so the caller adds the returned root itself.
-    return (InspectionSignatureScreenBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.inspection_signature_screen, null, false, bindingComponent);
+    return androidx.databinding.ViewDataBinding.<InspectionSignatureScreenBinding>inflateInternal(inflater, R.layout.inspection_signature_screen, null, false, bindingComponent);
   }
   public static InspectionSignatureScreenBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -80,7 +80,7 @@ public abstract class LoginScreenBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With a root given, its layout params apply to the inflated view. The view is added only when
     // attachToRoot is true.
-    return (LoginScreenBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.login_screen, root, attachToRoot, bindingComponent);
+    return androidx.databinding.ViewDataBinding.<LoginScreenBinding>inflateInternal(inflater, R.layout.login_screen, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static LoginScreenBinding inflate(@NonNull LayoutInflater inflater) {
@@ -91,7 +91,7 @@ public abstract class LoginScreenBinding extends ViewDataBinding {
   public static LoginScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Has no parent, so the caller must add the returned root to a container.
-    return (LoginScreenBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.login_screen, null, false, bindingComponent);
+    return androidx.databinding.ViewDataBinding.<LoginScreenBinding>inflateInternal(inflater, R.layout.login_screen, null, false, bindingComponent);
   }
   public static LoginScreenBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
