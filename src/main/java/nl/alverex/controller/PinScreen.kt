@@ -66,8 +66,7 @@ class PinScreen : ApplicationActivity() {
     }
 
     fun setupImage(drawable: Int) {
-        val imageView = findViewById<ImageView>(R.id.imageView)
-        imageView.loadImage(drawable)
+        findViewById<ImageView>(R.id.imageView).loadImage(drawable)
     }
 
     fun setupBackgroundColor(color: Int) {
