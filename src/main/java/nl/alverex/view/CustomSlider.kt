@@ -1,7 +1,3 @@
-/*
- * nl.alverex.view.CustomSlider, missing from the repo (the helper library's slide class): written
- * from its call sites against the glide-slider stand-in in stubs/glideslider.
- */
 package nl.alverex.view
 
 import android.content.Context
