@@ -110,6 +110,8 @@ class SurveyTest {
     @Test
     fun aDamageReportSendsTheTypedAddress() {
         d = host.openModule("DamageReport")
+        // The button works once the report has arrived; until then the progress dialog stands in front of it.
+        host.settle()
         host.tapId(d, R.id.damage_btn)
         field(0).setText("Mirror of the van")
         field(1).performClick()
@@ -158,6 +160,7 @@ class SurveyTest {
     fun aDamageReportThatCannotBeSentClosesTheProgressDialog() {
         host.server.on("DamageReport/add") { throw java.io.IOException("connection lost") }
         d = host.openModule("DamageReport")
+        host.settle()
         host.tapId(d, R.id.damage_btn)
         field(0).setText("Mirror of the van")
         field(1).performClick()
